@@ -1,0 +1,15 @@
+package com.brisarex.craftfallessentials.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+
+/**
+ * Sets no name, registry name or creative tab; the caller must give it a registry name before it
+ * is registered.
+ */
+public class BlockSimulationWood extends Block {
+    public BlockSimulationWood(Material material, SoundType soundType) {
+        super(material);
+    }
+}
