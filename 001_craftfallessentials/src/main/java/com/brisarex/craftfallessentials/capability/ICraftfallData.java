@@ -36,5 +36,7 @@ public interface ICraftfallData extends INBTSerializable<NBTTagCompound> {
     void setCeliosDeviceColor(Color color);
     void setDoneTutorial(boolean doneTutorial);
     boolean hasDoneTutorial();
+    void setExtraData(int i);
+    int getExtraData();
 
 }

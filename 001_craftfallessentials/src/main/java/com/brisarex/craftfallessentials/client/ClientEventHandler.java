@@ -100,6 +100,7 @@ public class ClientEventHandler {
             if(data.isFrozen()) {
                 MovementInput moveType = e.getMovementInput();
                 moveType.field_187258_f = false;
+                moveType.field_187255_c = false;
                 moveType.field_187257_e = false;
                 moveType.field_187256_d = false;
                 moveType.field_78901_c = false;

@@ -1,0 +1,62 @@
+package com.brisarex.craftfallessentials;
+
+import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
+import com.brisarex.craftfallessentials.commands.CommandBroadcast;
+import com.brisarex.craftfallessentials.commands.CommandFreeze;
+import com.brisarex.craftfallessentials.commands.CommandLoreBook;
+import com.brisarex.craftfallessentials.commands.CommandModList;
+import com.brisarex.craftfallessentials.commands.CommandSit;
+import com.brisarex.craftfallessentials.commands.CommandTPS;
+import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+import com.brisarex.craftfallessentials.network.CEPacketDispatcher;
+import com.brisarex.craftfallessentials.proxy.CommonProxy;
+import com.brisarex.craftfallessentials.util.LoreBookUtil;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+
+@Mod(modid = CraftfallEssentials.MODID, name = "Craftfall Essentials", version = CraftfallEssentials.VERSION)
+public class CraftfallEssentials {
+
+    public static final String MODID = "craftfallessentials";
+    public static final String VERSION = "1.0";
+
+    @Mod.Instance(MODID)
+    public static CraftfallEssentials instance;
+
+    @SidedProxy(clientSide = "com.brisarex.craftfallessentials.proxy.ClientProxy", serverSide = "com.brisarex.craftfallessentials.proxy.CommonProxy")
+    public static CommonProxy proxy;
+
+    public static CreativeTabs CREATIVE_TAB = new CreativeTabs(MODID) {
+        @Override
+        public ItemStack func_78016_d() {
+            return new ItemStack(Items.field_151122_aG);
+        }
+    };
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        CapabilityCraftfallData.register();
+        CEPacketDispatcher.registerPackets();
+        LoreBookUtil.load();
+        EntityRegistry.registerModEntity(new ResourceLocation(MODID, "sittable"), EntitySittableBase.class, "sittable", 0, this, 64, 20, false);
+        proxy.preInit(event);
+    }
+
+    @Mod.EventHandler
+    public void serverStarting(FMLServerStartingEvent event) {
+        event.registerServerCommand(new CommandBroadcast());
+        event.registerServerCommand(new CommandFreeze());
+        event.registerServerCommand(new CommandLoreBook());
+        event.registerServerCommand(new CommandModList());
+        event.registerServerCommand(new CommandSit());
+        event.registerServerCommand(new CommandTPS());
+    }
+}

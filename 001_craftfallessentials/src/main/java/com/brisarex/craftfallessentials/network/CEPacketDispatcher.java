@@ -1,0 +1,31 @@
+package com.brisarex.craftfallessentials.network;
+
+import com.brisarex.craftfallessentials.CraftfallEssentials;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * The mod's one channel: every message class with its handler and the side that receives it.
+ */
+public class CEPacketDispatcher {
+
+    private static final SimpleNetworkWrapper DISPATCHER = NetworkRegistry.INSTANCE.newSimpleChannel(CraftfallEssentials.MODID);
+    private static int packetId = 0;
+
+    public static void registerPackets() {
+        packetId = 0;
+        DISPATCHER.registerMessage(MessageSyncCraftfallData.Handler.class, MessageSyncCraftfallData.class, packetId++, Side.CLIENT);
+    }
+
+    public static void sendTo(IMessage message, EntityPlayerMP player) {
+        DISPATCHER.sendTo(message, player);
+    }
+
+    public static void sendToServer(IMessage message) {
+        DISPATCHER.sendToServer(message);
+    }
+}

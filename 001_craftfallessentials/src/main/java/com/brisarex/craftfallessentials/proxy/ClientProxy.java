@@ -1,0 +1,37 @@
+package com.brisarex.craftfallessentials.proxy;
+
+import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
+import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.toasts.SystemToast;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IThreadListener;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class ClientProxy extends CommonProxy {
+
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        super.preInit(event);
+        RenderingRegistry.registerEntityRenderingHandler(EntitySittableBase.class, RenderBlank::new);
+    }
+
+    @Override
+    public EntityPlayer getPlayerEntity(MessageContext ctx) {
+        return ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx);
+    }
+
+    @Override
+    public IThreadListener getThreadFromContext(MessageContext ctx) {
+        return ctx.side.isClient() ? Minecraft.func_71410_x() : super.getThreadFromContext(ctx);
+    }
+
+    @Override
+    public void showToast(EntityPlayer player, ITextComponent title, ITextComponent text) {
+        Minecraft.func_71410_x().func_193033_an().func_192988_a(new SystemToast(SystemToast.Type.TUTORIAL_HINT, title, text));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerSP: the client's own player. Each update reads the
+// movement keys and posts Forge's InputUpdateEvent.
+package net.minecraft.client.entity;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.MovementInput;
+import net.minecraft.util.MovementInputFromOptions;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.InputUpdateEvent;
+import net.minecraftforge.common.MinecraftForge;
+import standin.Console;
+
+public class EntityPlayerSP extends AbstractClientPlayer {
+    public MovementInput field_71158_b;
+    protected Minecraft field_71159_c;
+
+    public EntityPlayerSP(Minecraft mcIn, World worldIn, GameProfile profile) {
+        super(worldIn, profile);
+        field_71159_c = mcIn;
+        field_71158_b = new MovementInputFromOptions(mcIn.field_71474_y);
+    }
+
+    @Override
+    public void func_70636_d() {
+        field_71158_b.func_78898_a();
+        MinecraftForge.EVENT_BUS.post(new InputUpdateEvent(this, field_71158_b));
+    }
+
+    @Override public void func_145747_a(ITextComponent component) { Console.print("[to " + func_70005_c_() + "] " + component.func_150260_c()); }
+}

@@ -1,0 +1,74 @@
+// Stand-in for Minecraft 1.12.2's CommandBase: a command's defaults and the helpers commands call.
+package net.minecraft.command;
+
+import java.util.*;
+import javax.annotation.Nullable;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+
+public abstract class CommandBase implements ICommand {
+    public int func_82362_a() { return 4; }
+    @Override public List<String> func_71514_a() { return Collections.emptyList(); }
+    @Override public boolean func_184882_a(MinecraftServer server, ICommandSender sender) { return sender.func_70003_b(func_82362_a(), func_71517_b()); }
+    @Override public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) { return Collections.emptyList(); }
+    @Override public boolean func_82358_a(String[] args, int index) { return false; }
+    @Override public int compareTo(ICommand other) { return func_71517_b().compareTo(other.func_71517_b()); }
+
+    public static int func_175755_a(String input) throws NumberInvalidException {
+        try {
+            return Integer.parseInt(input);
+        } catch (NumberFormatException e) {
+            throw new NumberInvalidException("commands.generic.num.invalid", input);
+        }
+    }
+
+    public static int func_175764_a(String input, int min) throws NumberInvalidException { return func_175765_a(input, min, Integer.MAX_VALUE); }
+
+    public static int func_175765_a(String input, int min, int max) throws NumberInvalidException {
+        int i = func_175755_a(input);
+        if (i < min) throw new NumberInvalidException("commands.generic.num.tooSmall", i, min);
+        if (i > max) throw new NumberInvalidException("commands.generic.num.tooBig", i, max);
+        return i;
+    }
+
+    public static EntityPlayerMP func_71521_c(ICommandSender sender) throws PlayerNotFoundException {
+        if (sender instanceof EntityPlayerMP) return (EntityPlayerMP) sender;
+        throw new PlayerNotFoundException("commands.generic.player.unspecified");
+    }
+
+    public static EntityPlayerMP func_184888_a(MinecraftServer server, ICommandSender sender, String target) throws PlayerNotFoundException {
+        EntityPlayerMP player = server.func_184103_al().func_152612_a(target);
+        if (player == null) {
+            try {
+                player = server.func_184103_al().func_177451_a(UUID.fromString(target));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        if (player == null) throw new PlayerNotFoundException("commands.generic.player.notFound", target);
+        return player;
+    }
+
+    public static String func_180529_a(String[] args, int index) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = index; i < args.length; i++) {
+            if (i > index) sb.append(' ');
+            sb.append(args[i]);
+        }
+        return sb.toString();
+    }
+
+    public static boolean func_71523_a(String original, String region) { return region.regionMatches(true, 0, original, 0, original.length()); }
+
+    public static List<String> func_71530_a(String[] args, String... possibilities) { return func_175762_a(args, Arrays.asList(possibilities)); }
+
+    public static List<String> func_175762_a(String[] inputArgs, Collection<?> possibleCompletions) {
+        String last = inputArgs[inputArgs.length - 1];
+        List<String> list = new ArrayList<>();
+        for (Object o : possibleCompletions) {
+            String s = String.valueOf(o);
+            if (func_71523_a(last, s)) list.add(s);
+        }
+        return list;
+    }
+}

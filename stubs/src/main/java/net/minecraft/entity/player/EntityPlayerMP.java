@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerMP: the server's player, with its connection.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ChatType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public NetHandlerPlayServer field_71135_a;
+    public final MinecraftServer field_71133_b;
+
+    public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, GameProfile profile) {
+        super(worldIn, profile);
+        field_71133_b = server;
+    }
+
+    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
+
+    @Override public void func_145747_a(ITextComponent component) { func_146105_b(component, false); }
+
+    public void func_146105_b(ITextComponent component, boolean actionBar) {
+        field_71135_a.sendChat(component, actionBar ? ChatType.GAME_INFO : ChatType.SYSTEM);
+    }
+
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) {
+        return field_71133_b.func_184103_al().getOpLevel(func_146103_bH()) >= permLevel;
+    }
+
+    /** Moves the player there; he stands still wherever he is put, on the ground when a block is under his feet. */
+    @Override
+    public void func_70634_a(double x, double y, double z) {
+        super.func_70634_a(x, y, z);
+        field_70122_E = y == Math.floor(y) && !field_70170_p.func_175623_d(new BlockPos(x, y - 1, z));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge 1.12.2's CommandEvent: posted before a command runs; handlers may change its
+// arguments or cancel it.
+package net.minecraftforge.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+@Cancelable
+public class CommandEvent extends Event {
+    private final ICommand command;
+    private final ICommandSender sender;
+    private String[] parameters;
+    private Throwable exception;
+
+    public CommandEvent(ICommand command, ICommandSender sender, String[] parameters) {
+        this.command = command;
+        this.sender = sender;
+        this.parameters = parameters;
+    }
+
+    public ICommand getCommand() { return command; }
+    public ICommandSender getSender() { return sender; }
+    public String[] getParameters() { return parameters; }
+    public void setParameters(String[] parameters) { this.parameters = parameters; }
+    public Throwable getException() { return exception; }
+    public void setException(Throwable exception) { this.exception = exception; }
+}

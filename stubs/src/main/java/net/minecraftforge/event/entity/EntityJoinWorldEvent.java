@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2's EntityJoinWorldEvent: posted before an entity is added to a world.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+@Cancelable
+public class EntityJoinWorldEvent extends EntityEvent {
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) { super(entity); this.world = world; }
+    public World getWorld() { return world; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge 1.12.2's FMLInitializationEvent: a loading stage the loader runs.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent extends FMLEvent {}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.12.2's GenericEvent: an event that handlers also select by its type argument.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+    public Class<T> getGenericType() { return type; }
+}

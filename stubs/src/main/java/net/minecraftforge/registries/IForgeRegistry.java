@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.12.2's IForgeRegistry: the entries of one kind, by name.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
+    void register(V value);
+    @SuppressWarnings("unchecked") void registerAll(V... values);
+    boolean containsKey(ResourceLocation key);
+    V getValue(ResourceLocation key);
+    ResourceLocation getKey(V value);
+    Set<ResourceLocation> getKeys();
+    Collection<V> getValuesCollection();
+}

@@ -1,0 +1,182 @@
+// The stand-in host: starts the mod the way Forge would, with a host folder (default run/), starts
+// the server, lets player Steve join with the client, and reads console lines (README). Tests use
+// the same class through start, line, tick and stop.
+package standin;
+
+import com.mojang.authlib.GameProfile;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.UUID;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.common.network.FMLNetworkEvent;
+import net.minecraftforge.fml.common.network.handshake.NetworkDispatcher;
+
+public class Host {
+    private final MinecraftServer server;
+    private final Minecraft client;
+    private final EntityPlayerMP steve;
+    private boolean stopped;
+
+    private Host(File folder, Class<?> modClass) throws Exception {
+        Console.clear();
+        client = new Minecraft();
+        Loader.load(modClass, folder);
+        server = new MinecraftServer(folder);
+        Loader.startServer(server);
+        steve = join("Steve", true);
+    }
+
+    public static Host start(File folder) throws Exception { return new Host(folder, Loader.findModClass()); }
+
+    public MinecraftServer server() { return server; }
+    public Minecraft client() { return client; }
+    public EntityPlayerMP player(String name) { return server.func_184103_al().func_152612_a(name); }
+
+    /** A player joins; only Steve comes with the client. */
+    public EntityPlayerMP join(String name, boolean withClient) {
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+        EntityPlayerMP player = new EntityPlayerMP(server, server.field_71305_c[0], profile);
+        NetworkManager manager = new NetworkManager();
+        new NetworkDispatcher(manager, withClient ? Loader.modList() : new HashMap<>());
+        NetHandlerPlayServer connection = new NetHandlerPlayServer(server, manager, player, withClient ? client : null);
+        MinecraftForge.EVENT_BUS.post(new FMLNetworkEvent.ServerConnectionFromClientEvent(connection, manager));
+        server.func_184103_al().join(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        if (withClient) {
+            client.field_71441_e = new WorldClient(0);
+            client.field_71439_g = new EntityPlayerSP(client, client.field_71441_e, profile);
+            client.field_71439_g.func_145769_d(player.func_145782_y());
+            client.field_71441_e.func_72838_d(client.field_71439_g);
+            client.serverConnection = connection;
+            Tracker.sync(server.field_71305_c[0], client);
+            connection.clientJoined();
+        }
+        return player;
+    }
+
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            server.tick();
+            Tracker.sync(server.field_71305_c[0], client);
+            client.func_71407_l();
+        }
+    }
+
+    /** One console line, as Steve. */
+    public void line(String line) { line(steve, line); }
+
+    public void line(EntityPlayerMP player, String line) {
+        String[] w = line.trim().split(" +");
+        try {
+            if (line.startsWith("/")) {
+                server.func_71187_D().func_71556_a(player, line);
+            } else if (!line.startsWith("#")) {
+                chat(player, line);
+            } else if (w[0].equals("#join")) {
+                join(w[1], false);
+            } else if (w[0].equals("#as")) {
+                EntityPlayerMP other = player(w[1]);
+                if (other == null) Console.print("[host] no player " + w[1]);
+                else line(other, line.trim().substring(w[0].length() + w[1].length() + 2));
+            } else if (w[0].equals("#tick")) {
+                tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+            } else if (w[0].equals("#key")) {
+                client.pressKey(Integer.parseInt(w[1]));
+            } else if (w[0].equals("#click")) {
+                click(Integer.parseInt(w[1]), Integer.parseInt(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1);
+            } else if (w[0].equals("#screen")) {
+                screen();
+            } else if (w[0].equals("#sneak")) {
+                player.func_70095_a(!player.func_70093_af());
+            } else if (w[0].equals("#goto")) {
+                player.func_184210_p();
+                player.func_70634_a(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+            } else if (w[0].equals("#look")) {
+                look(player, Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+            } else if (w[0].equals("#quit")) {
+                stop();
+            } else {
+                Console.print("[host] unknown line: " + line);
+            }
+        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+            Console.print("[host] incomplete line: " + line);
+        }
+    }
+
+    private void chat(EntityPlayerMP player, String message) {
+        ITextComponent component = new TextComponentTranslation("chat.type.text", player.func_145748_c_(), message);
+        ServerChatEvent event = new ServerChatEvent(player, message, component);
+        if (!MinecraftForge.EVENT_BUS.post(event) && event.getComponent() != null)
+            for (EntityPlayerMP p : server.func_184103_al().func_181057_v()) p.func_145747_a(event.getComponent());
+    }
+
+    private void click(int x, int y, int times) {
+        if (client.field_71462_r == null) {
+            Console.print("[screen] none");
+            return;
+        }
+        try {
+            for (int i = 0; i < times && client.field_71462_r != null; i++) client.field_71462_r.click(x, y);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void screen() {
+        if (client.field_71462_r == null) {
+            Console.print("[screen] none");
+            return;
+        }
+        client.drawFrame();
+        Console.print("[screen] " + client.field_71462_r.getClass().getSimpleName());
+        for (String s : client.field_71466_p.drawn) Console.print("  " + s);
+        if (client.field_71462_r != null)
+            for (GuiButton b : client.field_71462_r.enabledButtons()) Console.print("  [button] " + b.field_146126_j + " at " + b.field_146128_h + "," + b.field_146129_i + " " + b.field_146120_f + "x" + b.field_146121_g);
+    }
+
+    private static void look(EntityPlayerMP player, double x, double y, double z) {
+        double dx = x - player.field_70165_t, dy = y - (player.field_70163_u + player.func_70047_e()), dz = z - player.field_70161_v;
+        float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+        float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+        player.func_70080_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, yaw, pitch);
+    }
+
+    /** Saves the players and stops; the host can then be started again on the same folder. */
+    public void stop() {
+        if (stopped) return;
+        stopped = true;
+        for (EntityPlayerMP p : new java.util.ArrayList<>(server.func_184103_al().func_181057_v())) {
+            MinecraftForge.EVENT_BUS.post(new FMLNetworkEvent.ServerDisconnectionFromClientEvent(p.field_71135_a, p.field_71135_a.field_147371_a));
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
+            server.func_184103_al().leave(p);
+        }
+        Console.print("[host] stopped");
+    }
+
+    public boolean stopped() { return stopped; }
+
+    public static void main(String[] args) throws Exception {
+        Host host = start(new File(args.length > 0 ? args[0] : "run"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while (!host.stopped() && (line = in.readLine()) != null) if (!line.trim().isEmpty()) host.line(line);
+        host.stop();
+    }
+}
