@@ -22,6 +22,8 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -36,7 +38,7 @@ public class Host {
 
     private Host(File folder, Class<?> modClass) throws Exception {
         Console.clear();
-        client = new Minecraft();
+        client = new Minecraft(folder);
         Loader.load(modClass, folder);
         server = new MinecraftServer(folder);
         Loader.startServer(server);
@@ -60,11 +62,11 @@ public class Host {
         server.func_184103_al().join(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         if (withClient) {
+            client.serverConnection = connection;
             client.field_71441_e = new WorldClient(0);
             client.field_71439_g = new EntityPlayerSP(client, client.field_71441_e, profile);
             client.field_71439_g.func_145769_d(player.func_145782_y());
             client.field_71441_e.func_72838_d(client.field_71439_g);
-            client.serverConnection = connection;
             Tracker.sync(server.field_71305_c[0], client);
             connection.clientJoined();
         }
@@ -73,8 +75,10 @@ public class Host {
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
-            server.tick();
-            Tracker.sync(server.field_71305_c[0], client);
+            if (!client.func_147113_T()) {
+                server.tick();
+                Tracker.sync(server.field_71305_c[0], client);
+            }
             client.func_71407_l();
         }
     }
@@ -86,7 +90,8 @@ public class Host {
         String[] w = line.trim().split(" +");
         try {
             if (line.startsWith("/")) {
-                server.func_71187_D().func_71556_a(player, line);
+                if (player.field_71135_a.client == null || ClientCommandHandler.instance.func_71556_a(client.field_71439_g, line) == 0)
+                    server.func_71187_D().func_71556_a(player, line);
             } else if (!line.startsWith("#")) {
                 chat(player, line);
             } else if (w[0].equals("#join")) {
@@ -140,15 +145,11 @@ public class Host {
     }
 
     private void screen() {
-        if (client.field_71462_r == null) {
-            Console.print("[screen] none");
-            return;
-        }
         client.drawFrame();
-        Console.print("[screen] " + client.field_71462_r.getClass().getSimpleName());
+        Console.print("[screen] " + (client.field_71462_r == null ? "none" : client.field_71462_r.getClass().getSimpleName()));
         for (String s : client.field_71466_p.drawn) Console.print("  " + s);
         if (client.field_71462_r != null)
-            for (GuiButton b : client.field_71462_r.enabledButtons()) Console.print("  [button] " + b.field_146126_j + " at " + b.field_146128_h + "," + b.field_146129_i + " " + b.field_146120_f + "x" + b.field_146121_g);
+            for (GuiButton b : client.field_71462_r.enabledButtons()) Console.print("  [button] " + TextFormatting.func_110646_a(b.field_146126_j) + " at " + b.field_146128_h + "," + b.field_146129_i + " " + b.field_146120_f + "x" + b.field_146121_g);
     }
 
     private static void look(EntityPlayerMP player, double x, double y, double z) {

@@ -75,6 +75,7 @@ public class Loader {
         modClasses = classesIn(location);
         activeModId = modClass.getAnnotation(Mod.class).modid();
 
+        net.minecraftforge.fml.common.Loader.instance().configDir = new File(hostDir, "config");
         for (Class<?> c : modClasses) if (c.isAnnotationPresent(Config.class)) ConfigManager.load(c, new File(hostDir, "config"));
         mod = modClass.getDeclaredConstructor().newInstance();
         for (Class<?> c : modClasses) {

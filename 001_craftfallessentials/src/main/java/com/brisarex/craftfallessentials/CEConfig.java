@@ -9,7 +9,10 @@ public class CEConfig {
     public static String RULES = "[{\"text\":\"1. Be kind to other players.\\n\",\"color\":\"gold\"},{\"text\":\"2. No griefing or cheating.\",\"color\":\"gold\"}]";
 
     @Config.Comment("Whether incoming chat has its banned words hidden.")
-    public static boolean BLOCK_BANNED_WORDS = false;
+    public static boolean BLOCK_BANNED_WORDS = true;
+
+    @Config.Comment("The words hidden from incoming chat while BLOCK_BANNED_WORDS is on.")
+    public static String[] BANNED_WORDS = {"darn", "heck", "frick"};
 
     @Config.Comment("Whether travel to the Nether and the End is cancelled.")
     public static boolean DIM_DISABLED = false;

@@ -2,12 +2,23 @@ package com.brisarex.craftfallessentials;
 
 import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
 import com.brisarex.craftfallessentials.commands.CommandBroadcast;
+import com.brisarex.craftfallessentials.commands.CommandChannel;
+import com.brisarex.craftfallessentials.commands.CommandPainting;
+import com.brisarex.craftfallessentials.commands.CommandPersistentSound;
+import com.brisarex.craftfallessentials.commands.CommandPopup;
+import com.brisarex.craftfallessentials.commands.CommandReloadBroadcasts;
+import com.brisarex.craftfallessentials.commands.CommandReply;
+import com.brisarex.craftfallessentials.commands.CommandResourcePacks;
+import com.brisarex.craftfallessentials.commands.CommandRules;
 import com.brisarex.craftfallessentials.commands.CommandFreeze;
 import com.brisarex.craftfallessentials.commands.CommandLoreBook;
 import com.brisarex.craftfallessentials.commands.CommandModList;
 import com.brisarex.craftfallessentials.commands.CommandSit;
 import com.brisarex.craftfallessentials.commands.CommandTPS;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+import com.brisarex.craftfallessentials.init.CEBroadcasts;
+import com.brisarex.craftfallessentials.init.CEPermissions;
+import com.brisarex.craftfallessentials.intro.CommandIntro;
 import com.brisarex.craftfallessentials.network.CEPacketDispatcher;
 import com.brisarex.craftfallessentials.proxy.CommonProxy;
 import com.brisarex.craftfallessentials.util.LoreBookUtil;
@@ -18,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -51,12 +63,27 @@ public class CraftfallEssentials {
     }
 
     @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        CEPermissions.registerPermissions();
+    }
+
+    @Mod.EventHandler
     public void serverStarting(FMLServerStartingEvent event) {
+        CEBroadcasts.createMessages();
         event.registerServerCommand(new CommandBroadcast());
         event.registerServerCommand(new CommandFreeze());
         event.registerServerCommand(new CommandLoreBook());
         event.registerServerCommand(new CommandModList());
         event.registerServerCommand(new CommandSit());
         event.registerServerCommand(new CommandTPS());
+        event.registerServerCommand(new CommandChannel());
+        event.registerServerCommand(new CommandReply());
+        event.registerServerCommand(new CommandPopup());
+        event.registerServerCommand(new CommandRules());
+        event.registerServerCommand(new CommandPersistentSound());
+        event.registerServerCommand(new CommandPainting());
+        event.registerServerCommand(new CommandResourcePacks());
+        event.registerServerCommand(new CommandReloadBroadcasts());
+        event.registerServerCommand(new CommandIntro());
     }
 }

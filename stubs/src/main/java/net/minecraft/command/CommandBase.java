@@ -6,6 +6,11 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
+import com.google.common.base.Throwables;
+import com.google.gson.JsonParseException;
 
 public abstract class CommandBase implements ICommand {
     public int func_82362_a() { return 4; }
@@ -56,6 +61,17 @@ public abstract class CommandBase implements ICommand {
             sb.append(args[i]);
         }
         return sb.toString();
+    }
+
+    public static ITextComponent func_147176_a(ICommandSender sender, String[] args, int index, boolean hasTargetSelector) { return new TextComponentString(func_180529_a(args, index)); }
+
+    protected static SyntaxErrorException func_184889_a(JsonParseException e) {
+        Throwable cause = Throwables.getRootCause(e);
+        return new SyntaxErrorException("commands.tellraw.jsonException", String.valueOf(cause.getMessage()));
+    }
+
+    public static void func_152373_a(ICommandSender sender, ICommand command, String translationKey, Object... translationArgs) {
+        sender.func_145747_a(new TextComponentTranslation(translationKey, translationArgs));
     }
 
     public static boolean func_71523_a(String original, String region) { return region.regionMatches(true, 0, original, 0, original.length()); }

@@ -24,6 +24,8 @@ public class CommandHandler {
     }
 
 
+    public Map<String, ICommand> func_71555_a() { return commandMap; }
+
     public int func_71556_a(ICommandSender sender, String rawCommand) {
         rawCommand = rawCommand.trim();
         if (rawCommand.startsWith("/")) rawCommand = rawCommand.substring(1);

@@ -101,6 +101,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
 
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
+    public void func_174826_a(AxisAlignedBB bb) { boundingBox = bb; }
     @Nullable public AxisAlignedBB func_70114_g(Entity entityIn) { return null; }
     @Nullable public AxisAlignedBB func_70046_E() { return null; }
     public boolean func_70067_L() { return false; }
@@ -178,6 +179,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     }
 
     public Vec3d func_70040_Z() { return func_174806_f(field_70125_A, field_70177_z); }
+    public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
     public double func_70092_e(double x, double y, double z) {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;

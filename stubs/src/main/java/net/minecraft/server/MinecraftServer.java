@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.server.CommandMessage;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;
@@ -25,6 +26,7 @@ public class MinecraftServer implements ICommandSender, IThreadListener {
     public MinecraftServer(File dataDirectory) {
         this.dataDirectory = dataDirectory;
         field_71305_c = new WorldServer[] { new WorldServer(this, 0) };
+        commandManager.func_71560_a(new CommandMessage());
     }
 
     public PlayerList func_184103_al() { return playerList; }

@@ -22,6 +22,8 @@ public enum EnumFacing implements IStringSerializable {
     public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST};
 
     private final int index, opposite, horizontalIndex;
+
+    public int func_176736_b() { return horizontalIndex; }
     private final String name;
     private final AxisDirection axisDirection;
     private final Axis axis;

@@ -11,4 +11,5 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     private final ResourceLocation soundName;
 
     public SoundEvent(ResourceLocation soundNameIn) { soundName = soundNameIn; }
+    public ResourceLocation func_187503_a() { return soundName; }
 }

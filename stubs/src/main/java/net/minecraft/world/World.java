@@ -22,6 +22,7 @@ public abstract class World implements IBlockAccess {
     public final WorldProvider field_73011_w;
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+    public final Random field_73012_v = new Random();
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private long totalTime;

@@ -59,6 +59,7 @@ public class CapabilityCraftfallData {
         private Color celiosDeviceColor = Color.WHITE;
         private boolean doneTutorial;
         private int extraData;
+        private String lastUserMessaged;
 
         @Override public boolean hasPlayedBefore() { return playedBefore; }
         @Override public void setHasPlayedBefore(boolean playedBefore) { this.playedBefore = playedBefore; }
@@ -76,6 +77,8 @@ public class CapabilityCraftfallData {
         @Override public boolean hasDoneTutorial() { return doneTutorial; }
         @Override public void setExtraData(int i) { extraData = i; }
         @Override public int getExtraData() { return extraData; }
+        @Override public String getLastUserMessaged() { return lastUserMessaged; }
+        @Override public void setLastUserMessaged(String name) { lastUserMessaged = name; }
 
         /**
          * True adds an entry that is not yet unlocked, false removes one; the result says whether
@@ -103,6 +106,9 @@ public class CapabilityCraftfallData {
             nbt.func_74768_a("CeliosDeviceColor", celiosDeviceColor.getRGB());
             nbt.func_74757_a("DoneTutorial", doneTutorial);
             nbt.func_74768_a("ExtraData", extraData);
+            if (lastUserMessaged != null) {
+                nbt.func_74778_a("LastUserMessaged", lastUserMessaged);
+            }
             return nbt;
         }
 
@@ -124,6 +130,7 @@ public class CapabilityCraftfallData {
             celiosDeviceColor = nbt.func_74764_b("CeliosDeviceColor") ? new Color(nbt.func_74762_e("CeliosDeviceColor"), true) : Color.WHITE;
             doneTutorial = nbt.func_74767_n("DoneTutorial");
             extraData = nbt.func_74762_e("ExtraData");
+            lastUserMessaged = nbt.func_74764_b("LastUserMessaged") ? nbt.func_74779_i("LastUserMessaged") : null;
         }
     }
 

@@ -38,5 +38,7 @@ public interface ICraftfallData extends INBTSerializable<NBTTagCompound> {
     boolean hasDoneTutorial();
     void setExtraData(int i);
     int getExtraData();
+    String getLastUserMessaged();
+    void setLastUserMessaged(String name);
 
 }

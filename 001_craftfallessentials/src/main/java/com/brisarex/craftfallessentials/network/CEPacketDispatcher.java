@@ -19,6 +19,13 @@ public class CEPacketDispatcher {
     public static void registerPackets() {
         packetId = 0;
         DISPATCHER.registerMessage(MessageSyncCraftfallData.Handler.class, MessageSyncCraftfallData.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageCutscene.Handler.class, MessageCutscene.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessagePlayIntro.Handler.class, MessagePlayIntro.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessagePlayPersistentSound.Handler.class, MessagePlayPersistentSound.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessagePopup.Handler.class, MessagePopup.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageSendChunkGuiInfo.Handler.class, MessageSendChunkGuiInfo.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageShowRules.Handler.class, MessageShowRules.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageSendResourcePackInfo.Handler.class, MessageSendResourcePackInfo.class, packetId++, Side.SERVER);
     }
 
     public static void sendTo(IMessage message, EntityPlayerMP player) {

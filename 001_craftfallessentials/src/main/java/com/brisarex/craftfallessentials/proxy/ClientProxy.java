@@ -1,6 +1,7 @@
 package com.brisarex.craftfallessentials.proxy;
 
 import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
+import com.brisarex.craftfallessentials.commands.client.CommandClientToggleSwears;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
 
 import net.minecraft.client.Minecraft;
@@ -8,6 +9,7 @@ import net.minecraft.client.gui.toasts.SystemToast;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -18,6 +20,7 @@ public class ClientProxy extends CommonProxy {
     public void preInit(FMLPreInitializationEvent event) {
         super.preInit(event);
         RenderingRegistry.registerEntityRenderingHandler(EntitySittableBase.class, RenderBlank::new);
+        ClientCommandHandler.instance.func_71560_a(new CommandClientToggleSwears());
     }
 
     @Override

@@ -28,5 +28,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         MinecraftForge.EVENT_BUS.post(new InputUpdateEvent(this, field_71158_b));
     }
 
+    public void func_71053_j() { field_71159_c.func_147108_a(null); }
+
     @Override public void func_145747_a(ITextComponent component) { Console.print("[to " + func_70005_c_() + "] " + component.func_150260_c()); }
 }

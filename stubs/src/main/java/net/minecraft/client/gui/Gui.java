@@ -5,5 +5,6 @@ public class Gui {
     protected float field_73735_i;
 
     public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {}
+    public void func_175174_a(float xCoord, float yCoord, int minU, int minV, int maxU, int maxV) {}
     public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color) { fontRendererIn.func_175063_a(text, x - fontRendererIn.func_78256_a(text) / 2, y, color); }
 }

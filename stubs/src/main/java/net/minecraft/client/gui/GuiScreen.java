@@ -23,6 +23,11 @@ public class GuiScreen extends Gui {
         func_73866_w_();
     }
 
+    protected <T extends GuiButton> T func_189646_b(T buttonIn) {
+        field_146292_n.add(buttonIn);
+        return buttonIn;
+    }
+
     public void func_73866_w_() {}
     public void func_73876_c() {}
     public void func_146281_b() {}

@@ -4,6 +4,7 @@ package net.minecraft.client.settings;
 import java.util.Arrays;
 
 public class GameSettings {
+    public boolean field_74319_N;
     public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
     public KeyBinding field_74370_x = new KeyBinding("key.left", 30, "key.categories.movement");
     public KeyBinding field_74368_y = new KeyBinding("key.back", 31, "key.categories.movement");

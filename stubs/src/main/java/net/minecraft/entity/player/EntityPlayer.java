@@ -28,6 +28,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public GameProfile func_146103_bH() { return field_146106_i; }
     @Override public String func_70005_c_() { return field_146106_i.getName(); }
     @Override public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
+    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { func_145747_a(chatComponent); }
     @Override public float func_70047_e() { return 1.62F; }
     @Override public double func_70033_W() { return -0.35D; }
 

@@ -22,6 +22,7 @@ public class EntityPlayerMP extends EntityPlayer {
 
     @Override public void func_145747_a(ITextComponent component) { func_146105_b(component, false); }
 
+    @Override
     public void func_146105_b(ITextComponent component, boolean actionBar) {
         field_71135_a.sendChat(component, actionBar ? ChatType.GAME_INFO : ChatType.SYSTEM);
     }

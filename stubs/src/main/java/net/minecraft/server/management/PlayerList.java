@@ -42,6 +42,7 @@ public class PlayerList {
 
 
     public int getOpLevel(GameProfile profile) { return ops.getOrDefault(profile.getId(), 0); }
+    public boolean func_152596_g(GameProfile profile) { return getOpLevel(profile) > 0; }
 
     /** Adds a joining player: reads his saved data, makes the first one an operator, spawns him. */
     public void join(EntityPlayerMP player) {

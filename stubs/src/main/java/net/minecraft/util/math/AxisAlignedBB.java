@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2's AxisAlignedBB: an immutable axis-aligned box of doubles.
 package net.minecraft.util.math;
 
+import javax.annotation.Nullable;
 import net.minecraft.util.EnumFacing;
 
 public class AxisAlignedBB {
@@ -23,7 +24,6 @@ public class AxisAlignedBB {
     public AxisAlignedBB func_72314_b(double x, double y, double z) { return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z); }
     public AxisAlignedBB func_186662_g(double d) { return func_72314_b(d, d, d); }
 
-
     /** True when the boxes overlap with positive volume (touching faces do not count). */
     public boolean func_72326_a(AxisAlignedBB o) { return func_186668_a(o.field_72340_a, o.field_72338_b, o.field_72339_c, o.field_72336_d, o.field_72337_e, o.field_72334_f); }
     public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -34,6 +34,30 @@ public class AxisAlignedBB {
      * Where the segment from start to end first meets a face of the box: the point and the side hit
      * (a BLOCK result at the origin), or null when it misses.
      */
+    @Nullable
+    public RayTraceResult func_72327_a(Vec3d start, Vec3d end) {
+        double[] s = {start.field_72450_a, start.field_72448_b, start.field_72449_c}, e = {end.field_72450_a, end.field_72448_b, end.field_72449_c};
+        double[][] planes = {{field_72340_a, field_72336_d}, {field_72338_b, field_72337_e}, {field_72339_c, field_72334_f}};
+        EnumFacing[][] sides = {{EnumFacing.WEST, EnumFacing.EAST}, {EnumFacing.DOWN, EnumFacing.UP}, {EnumFacing.NORTH, EnumFacing.SOUTH}};
+        EnumFacing.Axis[] axes = {EnumFacing.Axis.X, EnumFacing.Axis.Y, EnumFacing.Axis.Z};
+        Vec3d best = null;
+        EnumFacing side = null;
+        for (int axis = 0; axis < 3; axis++) {
+            double d = e[axis] - s[axis];
+            if (d * d < 1.0E-7D) continue;
+            for (int k = 0; k < 2; k++) {
+                double t = (planes[axis][k] - s[axis]) / d;
+                if (t < 0 || t > 1) continue;
+                Vec3d p = new Vec3d(s[0] + (e[0] - s[0]) * t, s[1] + (e[1] - s[1]) * t, s[2] + (e[2] - s[2]) * t);
+                if (onFace(p, axes[axis]) && (best == null || start.func_72436_e(p) < start.func_72436_e(best))) {
+                    best = p;
+                    side = sides[axis][k];
+                }
+            }
+        }
+        return best == null ? null : new RayTraceResult(best, side);
+    }
+
     private boolean onFace(Vec3d v, EnumFacing.Axis skip) {
         return (skip == EnumFacing.Axis.X || v.field_72450_a >= field_72340_a && v.field_72450_a <= field_72336_d)
             && (skip == EnumFacing.Axis.Y || v.field_72448_b >= field_72338_b && v.field_72448_b <= field_72337_e)

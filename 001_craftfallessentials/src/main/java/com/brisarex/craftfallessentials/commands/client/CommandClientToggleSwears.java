@@ -47,7 +47,7 @@ public class CommandClientToggleSwears implements IClientCommand {
 
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        return false;
+        return true;
     }
 
     @Override

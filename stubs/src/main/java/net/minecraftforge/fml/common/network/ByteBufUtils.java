@@ -10,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ByteBufUtils {
     public static void writeVarInt(ByteBuf to, int toWrite, int maxSize) {
@@ -61,6 +64,15 @@ public class ByteBufUtils {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    public static <T extends IForgeRegistryEntry<T>> void writeRegistryEntry(ByteBuf out, T entry) { writeUTF8String(out, entry.getRegistryName().toString()); }
+
+    public static <T extends IForgeRegistryEntry<T>> T readRegistryEntry(ByteBuf in, IForgeRegistry<T> registry) {
+        ResourceLocation name = new ResourceLocation(readUTF8String(in));
+        T entry = registry.getValue(name);
+        if (entry == null) throw new IllegalArgumentException("Invalid registry entry " + name);
+        return entry;
     }
 
     public static void writeItemStack(ByteBuf to, ItemStack stack) { writeTag(to, stack.func_190926_b() ? null : stack.func_77955_b(new NBTTagCompound())); }

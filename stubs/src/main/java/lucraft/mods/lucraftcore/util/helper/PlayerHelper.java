@@ -1,0 +1,19 @@
+// Stand-in for Lucraft Core's PlayerHelper: plays a sound to one player's client.
+package lucraft.mods.lucraftcore.util.helper;
+
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public class PlayerHelper {
+    public static void playSound(World world, EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category) {
+        if (!(player instanceof EntityPlayerMP)) return;
+        NetHandlerPlayServer connection = ((EntityPlayerMP) player).field_71135_a;
+        if (connection.client != null)
+            connection.toClient(() -> connection.client.func_147118_V().func_147682_a(new PositionedSoundRecord(sound, category, 1.0F, 1.0F, (float) x, (float) y, (float) z)));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2's PositionedSoundRecord: a sound played once at a position.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+
+public class PositionedSoundRecord extends PositionedSound {
+    public PositionedSoundRecord(SoundEvent soundIn, SoundCategory categoryIn, float volumeIn, float pitchIn, float xIn, float yIn, float zIn) {
+        super(soundIn, categoryIn);
+        field_147662_b = volumeIn;
+        field_147663_c = pitchIn;
+        field_147660_d = xIn;
+        field_147661_e = yIn;
+        field_147658_f = zIn;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12.2's EntityHanging: an entity hung on the face of a block, its box a
+// thin board in front of that face.
+package net.minecraft.entity;
+
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class EntityHanging extends Entity {
+    protected BlockPos field_174861_a;
+    public EnumFacing field_174860_b;
+
+    public EntityHanging(World worldIn) { super(worldIn); }
+
+    public EntityHanging(World worldIn, BlockPos hangingPositionIn) {
+        this(worldIn);
+        field_174861_a = hangingPositionIn;
+    }
+
+    @Override protected void func_70088_a() {}
+
+    public BlockPos func_174857_n() { return field_174861_a; }
+    public abstract int func_82329_d();
+    public abstract int func_82330_g();
+
+    protected void func_174859_a(EnumFacing facingDirectionIn) {
+        field_174860_b = facingDirectionIn;
+        field_70177_z = facingDirectionIn.func_176736_b() * 90;
+        double x = field_174861_a.func_177958_n() + 0.5D - facingDirectionIn.func_82601_c() * 0.46875D;
+        double y = field_174861_a.func_177956_o() + 0.5D;
+        double z = field_174861_a.func_177952_p() + 0.5D - facingDirectionIn.func_82599_e() * 0.46875D;
+        double w = func_82329_d() / 32.0D, h = func_82330_g() / 32.0D, d = 1 / 32.0D;
+        boolean alongX = facingDirectionIn.func_176740_k() == EnumFacing.Axis.Z;
+        func_70107_b(x, y, z);
+        func_174826_a(new AxisAlignedBB(x - (alongX ? w : d), y - h, z - (alongX ? d : w), x + (alongX ? w : d), y + h, z + (alongX ? d : w)));
+    }
+}
