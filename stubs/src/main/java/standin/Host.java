@@ -20,6 +20,12 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
@@ -115,6 +121,18 @@ public class Host {
                 player.func_70634_a(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
             } else if (w[0].equals("#look")) {
                 look(player, Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+            } else if (w[0].equals("#use")) {
+                BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                RayTraceResult hit = lookAtBlock(player, pos);
+                Vec3d at = hit.field_72307_f;
+                player.field_71134_c.func_187251_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND, pos, hit.field_178784_b,
+                    (float) (at.field_72450_a - pos.func_177958_n()), (float) (at.field_72448_b - pos.func_177956_o()), (float) (at.field_72449_c - pos.func_177952_p()));
+            } else if (w[0].equals("#useitem")) {
+                player.field_71134_c.func_187250_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND);
+            } else if (w[0].equals("#break")) {
+                BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                lookAtBlock(player, pos);
+                player.field_71134_c.func_180237_b(pos);
             } else if (w[0].equals("#quit")) {
                 stop();
             } else {
@@ -150,6 +168,18 @@ public class Host {
         for (String s : client.field_71466_p.drawn) Console.print("  " + s);
         if (client.field_71462_r != null)
             for (GuiButton b : client.field_71462_r.enabledButtons()) Console.print("  [button] " + TextFormatting.func_110646_a(b.field_146126_j) + " at " + b.field_146128_h + "," + b.field_146129_i + " " + b.field_146120_f + "x" + b.field_146121_g);
+    }
+
+    /**
+     * Turns the player to the block: to its top face when his eyes are above it, else to its centre.
+     * The face and point his look line meets there; UP when his eyes are inside the block.
+     */
+    private static RayTraceResult lookAtBlock(EntityPlayerMP player, BlockPos pos) {
+        Vec3d eyes = player.func_174824_e(1.0F);
+        Vec3d target = new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + (eyes.field_72448_b > pos.func_177956_o() + 1 ? 1.0D : 0.5D), pos.func_177952_p() + 0.5D);
+        look(player, target.field_72450_a, target.field_72448_b, target.field_72449_c);
+        RayTraceResult hit = new AxisAlignedBB(pos).func_72327_a(eyes, target);
+        return hit != null ? hit : new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D), EnumFacing.UP, pos);
     }
 
     private static void look(EntityPlayerMP player, double x, double y, double z) {

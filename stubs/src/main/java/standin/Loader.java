@@ -21,7 +21,11 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.common.config.Config;
 import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -69,8 +73,11 @@ public class Loader {
     public static void load(Class<?> modClass, File hostDir) throws Exception {
         MinecraftForge.EVENT_BUS.clear();
         for (ForgeRegistry<?> r : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES)) r.clear();
+        OreDictionary.clear();
         Blocks.register();
         Items.register();
+        CapabilityItemHandler.register();
+        CapabilityEnergy.register();
         File location = new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         modClasses = classesIn(location);
         activeModId = modClass.getAnnotation(Mod.class).modid();
@@ -94,6 +101,7 @@ public class Loader {
         fire(new FMLPreInitializationEvent());
         fire(new FMLInitializationEvent());
         fire(new FMLPostInitializationEvent());
+        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
     }
 
     public static void startServer(MinecraftServer server) throws Exception {

@@ -14,8 +14,10 @@ import com.brisarex.craftfallessentials.commands.CommandFreeze;
 import com.brisarex.craftfallessentials.commands.CommandLoreBook;
 import com.brisarex.craftfallessentials.commands.CommandModList;
 import com.brisarex.craftfallessentials.commands.CommandSit;
+import com.brisarex.craftfallessentials.commands.CommandSnowfix;
 import com.brisarex.craftfallessentials.commands.CommandTPS;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+import com.brisarex.craftfallessentials.init.CEBlocks;
 import com.brisarex.craftfallessentials.init.CEBroadcasts;
 import com.brisarex.craftfallessentials.init.CEPermissions;
 import com.brisarex.craftfallessentials.intro.CommandIntro;
@@ -24,7 +26,6 @@ import com.brisarex.craftfallessentials.proxy.CommonProxy;
 import com.brisarex.craftfallessentials.util.LoreBookUtil;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
@@ -49,7 +50,7 @@ public class CraftfallEssentials {
     public static CreativeTabs CREATIVE_TAB = new CreativeTabs(MODID) {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(Items.field_151122_aG);
+            return new ItemStack(CEBlocks.ATM);
         }
     };
 
@@ -85,5 +86,6 @@ public class CraftfallEssentials {
         event.registerServerCommand(new CommandResourcePacks());
         event.registerServerCommand(new CommandReloadBroadcasts());
         event.registerServerCommand(new CommandIntro());
+        event.registerServerCommand(new CommandSnowfix());
     }
 }

@@ -19,6 +19,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.gui.toasts.GuiToast;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.ResourcePackRepository;
@@ -52,6 +54,8 @@ public class Minecraft implements IThreadListener {
     private final GuiToast toastGui = new GuiToast(this);
     private final Queue<ListenableFutureTask<Object>> scheduledTasks = new ArrayDeque<>();
     public final TextureManager field_71446_o = new TextureManager();
+    private final RenderItem renderItem = new RenderItem();
+    public final EntityRenderer field_71460_t = new EntityRenderer();
     private final SoundHandler soundHandler = new SoundHandler();
     private final ResourcePackRepository resourcePackRepository;
 
@@ -62,6 +66,7 @@ public class Minecraft implements IThreadListener {
 
     public static Minecraft func_71410_x() { return instance; }
     public RenderManager func_175598_ae() { return renderManager; }
+    public RenderItem func_175599_af() { return renderItem; }
     public GuiToast func_193033_an() { return toastGui; }
     public SoundHandler func_147118_V() { return soundHandler; }
     public ResourcePackRepository func_110438_M() { return resourcePackRepository; }

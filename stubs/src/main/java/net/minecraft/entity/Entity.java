@@ -178,6 +178,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
         return new Vec3d(f1 * f2, f3, f * f2);
     }
 
+    public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
     public Vec3d func_70040_Z() { return func_174806_f(field_70125_A, field_70177_z); }
     public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
     public double func_70092_e(double x, double y, double z) {

@@ -15,6 +15,7 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         tags.add(tag);
     }
     public int func_74745_c() { return tags.size(); }
+    public NBTTagCompound func_150305_b(int i) { NBTBase t = func_179238_g(i); return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound(); }
     public int func_150303_d() { return tagType; }
     public NBTBase func_179238_g(int i) { return i >= 0 && i < tags.size() ? tags.get(i) : new NBTTagEnd(); }
     public double func_150309_d(int i) { NBTBase t = func_179238_g(i); return t instanceof NBTTagDouble ? ((NBTTagDouble) t).func_150286_g() : 0; }

@@ -5,7 +5,9 @@ package net.minecraft.server;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
+import net.minecraft.command.CommandGive;
 import net.minecraft.command.CommandHandler;
+import net.minecraft.command.CommandSetBlock;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.server.CommandMessage;
 import net.minecraft.server.management.PlayerList;
@@ -27,6 +29,8 @@ public class MinecraftServer implements ICommandSender, IThreadListener {
         this.dataDirectory = dataDirectory;
         field_71305_c = new WorldServer[] { new WorldServer(this, 0) };
         commandManager.func_71560_a(new CommandMessage());
+        commandManager.func_71560_a(new CommandGive());
+        commandManager.func_71560_a(new CommandSetBlock());
     }
 
     public PlayerList func_184103_al() { return playerList; }

@@ -22,8 +22,6 @@ public enum EnumFacing implements IStringSerializable {
     public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST};
 
     private final int index, opposite, horizontalIndex;
-
-    public int func_176736_b() { return horizontalIndex; }
     private final String name;
     private final AxisDirection axisDirection;
     private final Axis axis;
@@ -39,7 +37,11 @@ public enum EnumFacing implements IStringSerializable {
     public int func_82601_c() { return directionVec.func_177958_n(); }
     public int func_96559_d() { return directionVec.func_177956_o(); }
     public int func_82599_e() { return directionVec.func_177952_p(); }
-
+    public int func_176736_b() { return horizontalIndex; }
+    public EnumFacing func_176734_d() { return field_82609_l[opposite]; }
+    public EnumFacing func_176746_e() { return func_176731_b(horizontalIndex + 1); }
+    public EnumFacing func_176735_f() { return func_176731_b(horizontalIndex + 3); }
+    public static EnumFacing func_176733_a(double angle) { return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3); }
 
     @Override public String func_176610_l() { return name; }
     @Override public String toString() { return name; }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.12.2's EnumParticleTypes: the vanilla particle kinds the mod spawns, with name and network id.
+// Stand-in for Minecraft 1.12.2's EnumParticleTypes: the vanilla particle kinds the mod spawns.
 package net.minecraft.util;
 
-
 public enum EnumParticleTypes {
-    SNOW_SHOVEL("snowshovel", 32);
+    SNOW_SHOVEL("snowshovel");
 
     private final String name;
-    private final int id;
 
-    EnumParticleTypes(String name, int id) { this.name = name; this.id = id; }
-
+    EnumParticleTypes(String name) { this.name = name; }
+    public String func_179346_b() { return name; }
 }

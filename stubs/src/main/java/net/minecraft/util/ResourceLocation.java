@@ -19,6 +19,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     }
 
     public String func_110624_b() { return resourceDomain; }
+    public String func_110623_a() { return resourcePath; }
 
     @Override public String toString() { return resourceDomain + ":" + resourcePath; }
     @Override public boolean equals(Object o) {

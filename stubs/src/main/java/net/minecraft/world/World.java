@@ -6,12 +6,15 @@ import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 import java.util.*;
 import javax.annotation.Nullable;
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +28,9 @@ public abstract class World implements IBlockAccess {
     public final Random field_73012_v = new Random();
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    /** The particles spawned, by name. */
+    public final List<String> particles = new ArrayList<>();
     private long totalTime;
 
     protected World(WorldProvider provider, boolean isRemote) {
@@ -48,9 +54,50 @@ public abstract class World implements IBlockAccess {
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
+    /** Sets the state; a block replaced by another is told (breakBlock) and loses its tile entity, and a new block gets one. */
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
-        blocks.put(pos.func_185334_h(), newState);
+        pos = pos.func_185334_h();
+        IBlockState old = func_180495_p(pos);
+        blocks.put(pos, newState);
+        Block oldBlock = old.func_177230_c(), newBlock = newState.func_177230_c();
+        if (oldBlock != newBlock) {
+            if (!field_72995_K) oldBlock.func_180663_b(this, pos, old);
+            if (oldBlock.hasTileEntity(old)) func_175713_t(pos);
+        }
+        if (newBlock.hasTileEntity(newState) && func_175625_s(pos) == null) {
+            TileEntity te = newBlock.createTileEntity(this, newState);
+            if (te != null) func_175690_a(pos, te);
+        }
         return true;
+    }
+
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+        IBlockState state = func_180495_p(pos);
+        if (state.func_185904_a() == Material.field_151579_a) return false;
+        if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
+        return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    @Nullable public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+
+    public void func_175690_a(BlockPos pos, TileEntity te) {
+        te.func_145834_a(this);
+        te.func_174878_a(pos);
+        tileEntities.put(pos.func_185334_h(), te);
+    }
+
+    public void func_175713_t(BlockPos pos) {
+        TileEntity te = tileEntities.remove(pos);
+        if (te != null) te.func_145843_s();
+    }
+
+    public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
+    public void func_175704_b(BlockPos rangeMin, BlockPos rangeMax) {}
+    public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {}
+
+    /** Records the particle's name; nothing is drawn. */
+    public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+        particles.add(particleType.func_179346_b());
     }
 
     // Entities
@@ -77,6 +124,7 @@ public abstract class World implements IBlockAccess {
     }
 
     @Nullable public Entity func_73045_a(int id) { return entitiesById.get(id); }
+    @Nullable public EntityPlayer func_152378_a(UUID uuid) { for (EntityPlayer p : field_73010_i) if (uuid.equals(p.func_110124_au())) return p; return null; }
 
     public void func_72835_b() { totalTime++; }
 

@@ -20,6 +20,7 @@ import com.brisarex.craftfallessentials.blocks.BlockSnowedStone;
 import com.brisarex.craftfallessentials.blocks.BlockSteelBars;
 import com.brisarex.craftfallessentials.tileentities.TileEntityCrate;
 import com.brisarex.craftfallessentials.tileentities.TileEntityJailWall;
+import com.brisarex.craftfallessentials.tileentities.TileEntityShelf;
 
 import java.lang.reflect.Field;
 
@@ -199,6 +200,7 @@ public class CEBlocks {
 		// one "crate" ID.
 		GameRegistry.registerTileEntity(TileEntityCrate.class, new ResourceLocation("craftfallessentials", "crate"));
 		GameRegistry.registerTileEntity(TileEntityJailWall.class, new ResourceLocation("craftfallessentials", "jail_wall"));
+		GameRegistry.registerTileEntity(TileEntityShelf.class, new ResourceLocation("craftfallessentials", "shelf"));
 	}
 
 	@SubscribeEvent

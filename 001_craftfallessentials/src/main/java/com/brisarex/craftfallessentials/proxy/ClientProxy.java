@@ -1,8 +1,10 @@
 package com.brisarex.craftfallessentials.proxy;
 
 import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
+import com.brisarex.craftfallessentials.client.render.tileentity.TESRShelf;
 import com.brisarex.craftfallessentials.commands.client.CommandClientToggleSwears;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+import com.brisarex.craftfallessentials.tileentities.TileEntityShelf;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.toasts.SystemToast;
@@ -10,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.client.ClientCommandHandler;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -21,6 +24,7 @@ public class ClientProxy extends CommonProxy {
         super.preInit(event);
         RenderingRegistry.registerEntityRenderingHandler(EntitySittableBase.class, RenderBlank::new);
         ClientCommandHandler.instance.func_71560_a(new CommandClientToggleSwears());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShelf.class, new TESRShelf());
     }
 
     @Override

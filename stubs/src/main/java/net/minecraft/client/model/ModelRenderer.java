@@ -5,9 +5,12 @@ public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
     public boolean field_78806_j = true;
+    public boolean field_78809_i;
 
     public ModelRenderer(ModelBase model) {}
+    public ModelRenderer(ModelBase model, int texOffX, int texOffY) {}
 
     public void func_78793_a(float x, float y, float z) { field_78800_c = x; field_78797_d = y; field_78798_e = z; }
     public void func_78785_a(float scale) {}
+    public void func_78790_a(float x, float y, float z, int width, int height, int depth, float scaleFactor) {}
 }

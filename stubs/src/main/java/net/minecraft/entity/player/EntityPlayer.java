@@ -4,7 +4,14 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import javax.annotation.Nullable;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -12,6 +19,8 @@ import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     private final GameProfile field_146106_i;
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public Container field_71070_bA;
 
     public EntityPlayer(World worldIn, GameProfile gameProfileIn) {
         super(worldIn);
@@ -42,6 +51,35 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    @Override protected void func_70037_a(NBTTagCompound compound) {}
-    @Override protected void func_70014_b(NBTTagCompound compound) {}
+    @Override
+    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+        switch (slotIn) {
+            case MAINHAND: return field_71071_by.func_70448_g();
+            case OFFHAND: return field_71071_by.field_184439_c.get(0);
+            default: return field_71071_by.field_70460_b.get(slotIn.ordinal() - 2);
+        }
+    }
+
+    @Override
+    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
+        switch (slotIn) {
+            case MAINHAND: field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); break;
+            case OFFHAND: field_71071_by.field_184439_c.set(0, stack); break;
+            default: field_71071_by.field_70460_b.set(slotIn.ordinal() - 2, stack);
+        }
+    }
+
+    /** Drops the stack in front of the player. */
+    @Nullable
+    public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem) {
+        if (droppedItem.func_190926_b()) return null;
+        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3D, field_70161_v, droppedItem);
+        field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    public void func_71007_a(IInventory chestInventory) {}
+
+    @Override protected void func_70037_a(NBTTagCompound compound) { field_71071_by.func_70443_b(compound.func_150295_c("Inventory", 10)); }
+    @Override protected void func_70014_b(NBTTagCompound compound) { compound.func_74782_a("Inventory", field_71071_by.func_70442_a(new NBTTagList())); }
 }

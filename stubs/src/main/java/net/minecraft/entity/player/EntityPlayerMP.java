@@ -2,7 +2,12 @@
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.tileentity.TileEntityLockable;
+import standin.Console;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ChatType;
@@ -12,10 +17,19 @@ import net.minecraft.world.WorldServer;
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;
     public final MinecraftServer field_71133_b;
+    public final PlayerInteractionManager field_71134_c;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, GameProfile profile) {
         super(worldIn, profile);
         field_71133_b = server;
+        field_71134_c = new PlayerInteractionManager(worldIn, this);
+    }
+
+    /** Opens the chest's slots over the player's inventory (the host prints the container opened). */
+    @Override
+    public void func_71007_a(IInventory chestInventory) {
+        field_71070_bA = chestInventory instanceof TileEntityLockable ? ((TileEntityLockable) chestInventory).func_174876_a(field_71071_by, this) : new ContainerChest(field_71071_by, chestInventory, this);
+        Console.print("[container] " + field_71070_bA.getClass().getSimpleName() + " " + chestInventory.func_70005_c_() + " (" + chestInventory.func_70302_i_() + " slots)");
     }
 
     public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }

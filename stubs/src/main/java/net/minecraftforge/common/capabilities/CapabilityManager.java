@@ -6,6 +6,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.*;
 import java.util.concurrent.Callable;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.items.CapabilityItemHandler;
 import standin.Loader;
 
 public enum CapabilityManager {
@@ -16,7 +18,10 @@ public enum CapabilityManager {
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         Capability<T> cap = new Capability<>(type.getName(), storage, factory);
         providers.put(type.getName(), cap);
-        for (Class<?> cls : Loader.modClasses()) {
+        List<Class<?>> holders = new ArrayList<>(Loader.modClasses());
+        holders.add(CapabilityItemHandler.class);
+        holders.add(CapabilityEnergy.class);
+        for (Class<?> cls : holders) {
             for (Field f : cls.getDeclaredFields()) {
                 CapabilityInject inject = f.getAnnotation(CapabilityInject.class);
                 if (inject == null || inject.value() != type || !Modifier.isStatic(f.getModifiers())) continue;

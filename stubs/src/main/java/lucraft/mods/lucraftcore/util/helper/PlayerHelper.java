@@ -1,4 +1,4 @@
-// Stand-in for Lucraft Core's PlayerHelper: plays a sound to one player's client.
+// Stand-in for Lucraft Core's PlayerHelper: sounds and particles sent to players' clients.
 package lucraft.mods.lucraftcore.util.helper;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
@@ -10,6 +10,12 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class PlayerHelper {
+    /** Lucraft's particle (by its id) for every player within range; the stand-in records it in the world. */
+    public static void spawnParticleForAll(World world, double range, int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
+        for (EntityPlayer player : world.field_73010_i)
+            if (player.func_70092_e(x, y, z) <= range * range) world.particles.add("lucraftcore:" + particleId);
+    }
+
     public static void playSound(World world, EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category) {
         if (!(player instanceof EntityPlayerMP)) return;
         NetHandlerPlayServer connection = ((EntityPlayerMP) player).field_71135_a;

@@ -8,8 +8,8 @@ import net.minecraft.block.material.Material;
  * Sets no name, registry name or creative tab; the caller must give it a registry name before it
  * is registered.
  */
-public class BlockSimulationWood extends Block {
-    public BlockSimulationWood(Material material, SoundType soundType) {
+public class BlockSimulationLog extends Block {
+    public BlockSimulationLog(Material material, SoundType soundType) {
         super(material);
     }
 }

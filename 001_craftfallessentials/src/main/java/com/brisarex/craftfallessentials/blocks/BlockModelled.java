@@ -1,0 +1,24 @@
+package com.brisarex.craftfallessentials.blocks;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+/**
+ * A block drawn from its own model, so it is neither a full nor an opaque cube.
+ */
+public class BlockModelled extends BlockBase {
+
+    public BlockModelled(String name, Material material) {
+        super(name, material);
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) {
+        return false;
+    }
+}

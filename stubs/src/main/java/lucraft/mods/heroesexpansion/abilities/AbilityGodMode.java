@@ -1,0 +1,7 @@
+// Stand-in for Heroes Expansion's AbilityGodMode: the god-mode ability.
+package lucraft.mods.heroesexpansion.abilities;
+
+import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
+
+public class AbilityGodMode extends Ability {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2's IEnergyStorage: stored Forge Energy that can be put in and taken out.
+package net.minecraftforge.energy;
+
+public interface IEnergyStorage {
+    int receiveEnergy(int maxReceive, boolean simulate);
+    int extractEnergy(int maxExtract, boolean simulate);
+    int getEnergyStored();
+    int getMaxEnergyStored();
+    boolean canExtract();
+    boolean canReceive();
+}
