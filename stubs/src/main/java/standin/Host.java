@@ -198,6 +198,7 @@ public class Host {
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
             server.func_184103_al().leave(p);
         }
+        server.field_71305_c[0].func_175693_T().func_75744_a();
         Console.print("[host] stopped");
     }
 

@@ -1,6 +1,7 @@
 package com.brisarex.craftfallessentials;
 
 import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
+import com.brisarex.craftfallessentials.commands.CommandBalance;
 import com.brisarex.craftfallessentials.commands.CommandBroadcast;
 import com.brisarex.craftfallessentials.commands.CommandChannel;
 import com.brisarex.craftfallessentials.commands.CommandPainting;
@@ -13,6 +14,7 @@ import com.brisarex.craftfallessentials.commands.CommandRules;
 import com.brisarex.craftfallessentials.commands.CommandFreeze;
 import com.brisarex.craftfallessentials.commands.CommandLoreBook;
 import com.brisarex.craftfallessentials.commands.CommandModList;
+import com.brisarex.craftfallessentials.commands.CommandMoney;
 import com.brisarex.craftfallessentials.commands.CommandSit;
 import com.brisarex.craftfallessentials.commands.CommandSnowfix;
 import com.brisarex.craftfallessentials.commands.CommandTPS;
@@ -87,5 +89,7 @@ public class CraftfallEssentials {
         event.registerServerCommand(new CommandReloadBroadcasts());
         event.registerServerCommand(new CommandIntro());
         event.registerServerCommand(new CommandSnowfix());
+        event.registerServerCommand(new CommandBalance());
+        event.registerServerCommand(new CommandMoney());
     }
 }

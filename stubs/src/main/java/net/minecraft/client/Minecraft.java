@@ -67,6 +67,7 @@ public class Minecraft implements IThreadListener {
     public static Minecraft func_71410_x() { return instance; }
     public RenderManager func_175598_ae() { return renderManager; }
     public RenderItem func_175599_af() { return renderItem; }
+    public TextureManager func_110434_K() { return field_71446_o; }
     public GuiToast func_193033_an() { return toastGui; }
     public SoundHandler func_147118_V() { return soundHandler; }
     public ResourcePackRepository func_110438_M() { return resourcePackRepository; }

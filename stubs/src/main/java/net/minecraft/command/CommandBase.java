@@ -28,9 +28,9 @@ public abstract class CommandBase implements ICommand {
         }
     }
 
-    public static int func_175764_a(String input, int min) throws NumberInvalidException { return func_175765_a(input, min, Integer.MAX_VALUE); }
+    public static int func_180528_a(String input, int min) throws NumberInvalidException { return func_175764_a(input, min, Integer.MAX_VALUE); }
 
-    public static int func_175765_a(String input, int min, int max) throws NumberInvalidException {
+    public static int func_175764_a(String input, int min, int max) throws NumberInvalidException {
         int i = func_175755_a(input);
         if (i < min) throw new NumberInvalidException("commands.generic.num.tooSmall", i, min);
         if (i > max) throw new NumberInvalidException("commands.generic.num.tooBig", i, max);

@@ -19,7 +19,7 @@ public class CommandGive extends CommandBase {
         EntityPlayer player = func_184888_a(server, sender, args[0]);
         Item item = Item.field_150901_e.func_82594_a(new ResourceLocation(args[1]));
         if (item == null) throw new NumberInvalidException("commands.give.item.notFound", args[1]);
-        int amount = args.length > 2 ? func_175765_a(args[2], 1, 64) : 1;
+        int amount = args.length > 2 ? func_175764_a(args[2], 1, 64) : 1;
         ItemStack stack = new ItemStack(item, amount, args.length > 3 ? func_175755_a(args[3]) : 0);
         String name = stack.func_82833_r();
         if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);

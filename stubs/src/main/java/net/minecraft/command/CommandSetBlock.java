@@ -20,7 +20,7 @@ public class CommandSetBlock extends CommandBase {
         BlockPos pos = new BlockPos(coordinate(here.func_177958_n(), args[0]), coordinate(here.func_177956_o(), args[1]), coordinate(here.func_177952_p(), args[2]));
         Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[3]));
         if (block == null) throw new NumberInvalidException("commands.give.block.notFound", args[3]);
-        sender.func_130014_f_().func_180501_a(pos, block.func_176203_a(args.length > 4 ? func_175765_a(args[4], 0, 15) : 0), 2);
+        sender.func_130014_f_().func_180501_a(pos, block.func_176203_a(args.length > 4 ? func_175764_a(args[4], 0, 15) : 0), 2);
         func_152373_a(sender, this, "commands.setblock.success");
     }
 

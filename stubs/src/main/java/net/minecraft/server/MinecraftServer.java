@@ -11,6 +11,7 @@ import net.minecraft.command.CommandSetBlock;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.server.CommandMessage;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.server.management.PlayerProfileCache;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -23,10 +24,12 @@ public class MinecraftServer implements ICommandSender, IThreadListener {
     private final PlayerList playerList = new PlayerList(this);
     private final CommandHandler commandManager = new CommandHandler(this);
     private final File dataDirectory;
+    private final PlayerProfileCache profileCache;
     private int tickCounter;
 
     public MinecraftServer(File dataDirectory) {
         this.dataDirectory = dataDirectory;
+        profileCache = new PlayerProfileCache(new File(dataDirectory, "usercache.json"));
         field_71305_c = new WorldServer[] { new WorldServer(this, 0) };
         commandManager.func_71560_a(new CommandMessage());
         commandManager.func_71560_a(new CommandGive());
@@ -34,6 +37,7 @@ public class MinecraftServer implements ICommandSender, IThreadListener {
     }
 
     public PlayerList func_184103_al() { return playerList; }
+    public PlayerProfileCache func_152358_ax() { return profileCache; }
     public String[] func_71213_z() { return playerList.func_72369_d(); }
     public CommandHandler func_71187_D() { return commandManager; }
     public File saveDirectory() { return new File(dataDirectory, "world"); }

@@ -17,6 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -26,6 +27,8 @@ public abstract class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     public final Random field_73012_v = new Random();
+    /** The saved data of the world; the stand-in's one dimension uses it for Forge's per-world storage too. */
+    protected MapStorage field_72988_C;
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
@@ -39,6 +42,8 @@ public abstract class World implements IBlockAccess {
     }
 
     @Nullable public MinecraftServer func_73046_m() { return null; }
+    public MapStorage func_175693_T() { return field_72988_C; }
+    public MapStorage getPerWorldStorage() { return field_72988_C; }
     public long func_72820_D() { return totalTime; }
 
     // Blocks

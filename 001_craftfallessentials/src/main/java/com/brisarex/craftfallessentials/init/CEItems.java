@@ -2,6 +2,7 @@ package com.brisarex.craftfallessentials.init;
 
 import com.brisarex.craftfallessentials.CraftfallEssentials;
 import com.brisarex.craftfallessentials.items.ItemChainsaw;
+import com.brisarex.craftfallessentials.items.ItemCoin;
 import com.brisarex.craftfallessentials.items.ItemCraftfallShield;
 import com.brisarex.craftfallessentials.items.ItemLoreBook;
 import com.brisarex.craftfallessentials.items.ItemRealityStone;
@@ -34,6 +35,9 @@ public class CEItems {
     public static final Item WAR_PICKAXE = new ItemWarPickaxe();
     public static final Item CRAFTFALL_SHIELD = new ItemCraftfallShield("craftfall_shield");
     public static final Item REALITY_STONE = new ItemRealityStone();
+    public static final Item COIN_1 = new ItemCoin("coin_1", 1);
+    public static final Item COIN_10 = new ItemCoin("coin_10", 10);
+    public static final Item COIN_100 = new ItemCoin("coin_100", 100);
 
     @SubscribeEvent
     public static void registerItems(RegistryEvent.Register<Item> e) {

@@ -47,6 +47,7 @@ public class PlayerList {
     /** Adds a joining player: reads his saved data, makes the first one an operator, spawns him. */
     public void join(EntityPlayerMP player) {
         if (ops.isEmpty()) ops.put(player.func_146103_bH().getId(), 4);
+        server.func_152358_ax().func_152649_a(player.func_146103_bH());
         NBTTagCompound saved = readPlayerData(player);
         if (saved != null) player.func_70020_e(saved);
         else player.func_70634_a(0.5D, 64.0D, 0.5D);

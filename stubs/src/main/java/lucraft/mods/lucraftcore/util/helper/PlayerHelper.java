@@ -4,12 +4,18 @@ package lucraft.mods.lucraftcore.util.helper;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class PlayerHelper {
+    /** Into the player's inventory, or dropped at him when it is full. */
+    public static void givePlayerItemStack(EntityPlayer player, ItemStack stack) {
+        if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
+    }
+
     /** Lucraft's particle (by its id) for every player within range; the stand-in records it in the world. */
     public static void spawnParticleForAll(World world, double range, int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
         for (EntityPlayer player : world.field_73010_i)
