@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundEvent;
@@ -76,6 +77,7 @@ public class Loader {
         OreDictionary.clear();
         Blocks.register();
         Items.register();
+        SoundEvents.register();
         CapabilityItemHandler.register();
         CapabilityEnergy.register();
         File location = new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -2,6 +2,9 @@ package com.brisarex.craftfallessentials;
 
 import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
 import com.brisarex.craftfallessentials.commands.CommandBalance;
+import com.brisarex.craftfallessentials.commands.CommandBlockLog;
+import com.brisarex.craftfallessentials.commands.CommandJail;
+import com.brisarex.craftfallessentials.commands.CommandRegions;
 import com.brisarex.craftfallessentials.commands.CommandBroadcast;
 import com.brisarex.craftfallessentials.commands.CommandChannel;
 import com.brisarex.craftfallessentials.commands.CommandPainting;
@@ -25,11 +28,14 @@ import com.brisarex.craftfallessentials.init.CEPermissions;
 import com.brisarex.craftfallessentials.intro.CommandIntro;
 import com.brisarex.craftfallessentials.network.CEPacketDispatcher;
 import com.brisarex.craftfallessentials.proxy.CommonProxy;
+import com.brisarex.craftfallessentials.regions.RegionHandler;
+import com.brisarex.craftfallessentials.util.BlockLogManager;
 import com.brisarex.craftfallessentials.util.LoreBookUtil;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -73,6 +79,8 @@ public class CraftfallEssentials {
     @Mod.EventHandler
     public void serverStarting(FMLServerStartingEvent event) {
         CEBroadcasts.createMessages();
+        RegionHandler.load(DimensionManager.getCurrentSaveRootDirectory());
+        BlockLogManager.load();
         event.registerServerCommand(new CommandBroadcast());
         event.registerServerCommand(new CommandFreeze());
         event.registerServerCommand(new CommandLoreBook());
@@ -91,5 +99,8 @@ public class CraftfallEssentials {
         event.registerServerCommand(new CommandSnowfix());
         event.registerServerCommand(new CommandBalance());
         event.registerServerCommand(new CommandMoney());
+        event.registerServerCommand(new CommandJail());
+        event.registerServerCommand(new CommandRegions());
+        event.registerServerCommand(new CommandBlockLog());
     }
 }

@@ -34,6 +34,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -134,6 +135,7 @@ public class Minecraft implements IThreadListener {
         if (field_71441_e != null) {
             MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(field_71439_g, 1.0D));
             for (Entity e : new ArrayList<>(field_71441_e.field_72996_f)) renderManager.func_188391_a(e, e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, 1.0F, false);
+            MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
             if (!field_71474_y.field_74319_N) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(1.0F, new ScaledResolution(this), RenderGameOverlayEvent.ElementType.ALL));
         }
         if (field_71462_r != null) field_71462_r.func_73863_a(0, 0, 1.0F);

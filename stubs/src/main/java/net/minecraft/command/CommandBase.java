@@ -63,6 +63,22 @@ public abstract class CommandBase implements ICommand {
         return sb.toString();
     }
 
+    /** Three coordinates from args[start]; ~ means the sender's own (its block's centre when centerBlock). */
+    public static BlockPos func_175757_a(ICommandSender sender, String[] args, int start, boolean centerBlock) throws NumberInvalidException {
+        BlockPos here = sender.func_180425_c();
+        return new BlockPos(coordinate(here.func_177958_n(), args[start]), coordinate(here.func_177956_o(), args[start + 1]), coordinate(here.func_177952_p(), args[start + 2]));
+    }
+
+    private static int coordinate(int base, String arg) throws NumberInvalidException {
+        return arg.startsWith("~") ? base + (arg.length() > 1 ? func_175755_a(arg.substring(1)) : 0) : func_175755_a(arg);
+    }
+
+    public static List<String> func_175771_a(String[] inputArgs, int index, @Nullable BlockPos pos) {
+        if (pos == null) return Collections.singletonList("~");
+        int i = inputArgs.length - 1;
+        return Collections.singletonList(String.valueOf(i == index ? pos.func_177958_n() : i == index + 1 ? pos.func_177956_o() : pos.func_177952_p()));
+    }
+
     public static ITextComponent func_147176_a(ICommandSender sender, String[] args, int index, boolean hasTargetSelector) { return new TextComponentString(func_180529_a(args, index)); }
 
     protected static SyntaxErrorException func_184889_a(JsonParseException e) {

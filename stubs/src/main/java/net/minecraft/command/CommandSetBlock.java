@@ -16,15 +16,10 @@ public class CommandSetBlock extends CommandBase {
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (args.length < 4) throw new WrongUsageException("commands.setblock.usage");
-        BlockPos here = sender.func_180425_c();
-        BlockPos pos = new BlockPos(coordinate(here.func_177958_n(), args[0]), coordinate(here.func_177956_o(), args[1]), coordinate(here.func_177952_p(), args[2]));
+        BlockPos pos = func_175757_a(sender, args, 0, false);
         Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[3]));
         if (block == null) throw new NumberInvalidException("commands.give.block.notFound", args[3]);
         sender.func_130014_f_().func_180501_a(pos, block.func_176203_a(args.length > 4 ? func_175764_a(args[4], 0, 15) : 0), 2);
         func_152373_a(sender, this, "commands.setblock.success");
-    }
-
-    private static int coordinate(int base, String arg) throws NumberInvalidException {
-        return arg.startsWith("~") ? base + (arg.length() > 1 ? func_175755_a(arg.substring(1)) : 0) : func_175755_a(arg);
     }
 }

@@ -10,6 +10,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class ItemBlock extends Item {
     protected final Block field_150939_a;
@@ -35,7 +37,12 @@ public class ItemBlock extends Item {
     }
 
     public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {
+        IBlockState old = world.func_180495_p(pos);
         if (!world.func_180501_a(pos, newState, 11)) return false;
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, pos, newState, player, EnumHand.MAIN_HAND))) {
+            world.func_180501_a(pos, old, 11);
+            return false;
+        }
         IBlockState state = world.func_180495_p(pos);
         if (state.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(world, pos, state, player, stack);
         return true;

@@ -29,6 +29,8 @@ public class MinecraftServer implements ICommandSender, IThreadListener {
 
     public MinecraftServer(File dataDirectory) {
         this.dataDirectory = dataDirectory;
+        new File(saveDirectory(), "data").mkdirs();
+        new File(saveDirectory(), "playerdata").mkdirs();
         profileCache = new PlayerProfileCache(new File(dataDirectory, "usercache.json"));
         field_71305_c = new WorldServer[] { new WorldServer(this, 0) };
         commandManager.func_71560_a(new CommandMessage());

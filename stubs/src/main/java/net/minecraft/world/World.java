@@ -43,6 +43,7 @@ public abstract class World implements IBlockAccess {
 
     @Nullable public MinecraftServer func_73046_m() { return null; }
     public MapStorage func_175693_T() { return field_72988_C; }
+    public BlockPos func_175694_M() { return new BlockPos(0, 64, 0); }
     public MapStorage getPerWorldStorage() { return field_72988_C; }
     public long func_72820_D() { return totalTime; }
 

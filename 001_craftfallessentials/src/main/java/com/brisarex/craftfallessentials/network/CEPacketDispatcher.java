@@ -25,6 +25,8 @@ public class CEPacketDispatcher {
         DISPATCHER.registerMessage(MessagePopup.Handler.class, MessagePopup.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageSendChunkGuiInfo.Handler.class, MessageSendChunkGuiInfo.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageShowRules.Handler.class, MessageShowRules.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageSyncRegions.Handler.class, MessageSyncRegions.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageSendInfoToClient.Handler.class, MessageSendInfoToClient.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageSendResourcePackInfo.Handler.class, MessageSendResourcePackInfo.class, packetId++, Side.SERVER);
     }
 

@@ -10,6 +10,8 @@ public abstract class PositionedSound implements ISound {
     protected final SoundCategory field_184368_b;
     protected float field_147662_b = 1.0F, field_147663_c = 1.0F;
     protected float field_147660_d, field_147661_e, field_147658_f;
+    protected boolean field_147659_g;
+    protected int field_147665_h;
 
     protected PositionedSound(SoundEvent soundIn, SoundCategory categoryIn) {
         field_147664_a = soundIn.func_187503_a();
@@ -17,6 +19,7 @@ public abstract class PositionedSound implements ISound {
     }
 
     @Override public ResourceLocation func_147650_b() { return field_147664_a; }
+    public float func_147653_e() { return field_147662_b; }
     public float func_147649_g() { return field_147660_d; }
     public float func_147654_h() { return field_147661_e; }
     public float func_147651_i() { return field_147658_f; }

@@ -4,6 +4,7 @@ package net.minecraftforge.event.world;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
@@ -23,6 +24,23 @@ public class BlockEvent extends Event {
     public World getWorld() { return world; }
     public BlockPos getPos() { return pos; }
     public IBlockState getState() { return state; }
+
+    /** Posted after a player places a block; cancelling it puts back what was there. */
+    @Cancelable
+    public static class PlaceEvent extends BlockEvent {
+        private final EntityPlayer player;
+        private final EnumHand hand;
+
+        public PlaceEvent(World world, BlockPos pos, IBlockState placedBlock, EntityPlayer player, EnumHand hand) {
+            super(world, pos, placedBlock);
+            this.player = player;
+            this.hand = hand;
+        }
+
+        public EntityPlayer getPlayer() { return player; }
+        public IBlockState getPlacedBlock() { return getState(); }
+        public EnumHand getHand() { return hand; }
+    }
 
     @Cancelable
     public static class BreakEvent extends BlockEvent {

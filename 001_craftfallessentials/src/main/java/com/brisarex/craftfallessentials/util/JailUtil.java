@@ -1,0 +1,198 @@
+package com.brisarex.craftfallessentials.util;
+
+import com.brisarex.craftfallessentials.CraftfallEssentials;
+import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
+import com.brisarex.craftfallessentials.capability.ICraftfallData;
+import com.feed_the_beast.ftblib.lib.data.ForgePlayer;
+import com.feed_the_beast.ftblib.lib.data.Universe;
+import com.feed_the_beast.ftblib.lib.math.BlockDimPos;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.MapStorage;
+import net.minecraft.world.storage.WorldSavedData;
+
+/**
+ * Jail cells, kept in each world's own saved data, and the players held in them.
+ */
+public class JailUtil {
+
+    public static final String JAILED = "jailed";
+
+    /**
+     * Holds the player and, when he is online, moves him into the cell and marks him jailed.
+     */
+    public static void putIntoJail(ForgePlayer player, JailCell cell) {
+        EntityPlayerMP online = player.getPlayer();
+        cell.player = player.getId();
+        cell.data.save();
+        if (online != null) {
+            if (online.field_71093_bK != cell.getPos().dim) {
+                online.func_184204_a(cell.getPos().dim);
+            }
+            online.func_70634_a(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D);
+            setJailed(online, true);
+        }
+    }
+
+    public static JailCell getFreeJail(World world) {
+        for (JailCell cell : JailWorldData.get(world).getJails()) {
+            if (cell.player == null) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    public static JailCell getJailCell(ForgePlayer player, World world) {
+        for (JailCell cell : JailWorldData.get(world).getJails()) {
+            if (player.getId().equals(cell.player)) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Empties the player's cell, clears his mark and sends him, when online, to the world's spawn.
+     */
+    public static void releaseFromJail(ForgePlayer player, World world) {
+        JailCell cell = getJailCell(player, world);
+        if (cell != null) {
+            cell.player = null;
+            JailWorldData.get(world).save();
+        }
+        EntityPlayerMP online = player.getPlayer();
+        if (online != null) {
+            BlockPos spawn = world.func_175694_M();
+            online.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
+            setJailed(online, false);
+        }
+    }
+
+    public static boolean isInJail(EntityPlayer player) {
+        ICraftfallData data = player.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null);
+        return data != null && data.getAdditionalData().func_74767_n(JAILED);
+    }
+
+    private static void setJailed(EntityPlayerMP player, boolean jailed) {
+        player.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).getAdditionalData().func_74757_a(JAILED, jailed);
+        CapabilityCraftfallData.sync(player);
+    }
+
+    public static class JailCell {
+        private final String id;
+        private final BlockDimPos pos;
+        private UUID player;
+        private JailWorldData data;
+
+        public JailCell(String id, BlockDimPos pos) {
+            this.id = id;
+            this.pos = pos;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public BlockDimPos getPos() {
+            return pos;
+        }
+
+        /**
+         * The player held, or null.
+         */
+        public ForgePlayer getPlayer() {
+            return player == null ? null : Universe.get().getPlayer(player);
+        }
+    }
+
+    public static class JailWorldData extends WorldSavedData {
+        public static final String NAME = CraftfallEssentials.MODID + "_jails";
+
+        private final Map<String, JailCell> jails = new LinkedHashMap<>();
+
+        public JailWorldData(String name) {
+            super(name);
+        }
+
+        public static JailWorldData get(World world) {
+            MapStorage storage = world.getPerWorldStorage();
+            JailWorldData data = (JailWorldData) storage.func_75742_a(JailWorldData.class, NAME);
+            if (data == null) {
+                data = new JailWorldData(NAME);
+                storage.func_75745_a(NAME, data);
+            }
+            return data;
+        }
+
+        public List<JailCell> getJails() {
+            return new ArrayList<>(jails.values());
+        }
+
+        public JailCell getJail(String id) {
+            return jails.get(id);
+        }
+
+        public boolean addJail(JailCell cell) {
+            if (jails.containsKey(cell.getId())) {
+                return false;
+            }
+            jails.put(cell.getId(), cell);
+            cell.data = this;
+            return true;
+        }
+
+        public void removeJail(String id) {
+            jails.remove(id);
+            save();
+        }
+
+        public void save() {
+            func_76185_a();
+        }
+
+        @Override
+        public void func_76184_a(NBTTagCompound nbt) {
+            jails.clear();
+            NBTTagList list = nbt.func_150295_c("Jails", 10);
+            for (int i = 0; i < list.func_74745_c(); i++) {
+                NBTTagCompound tag = list.func_150305_b(i);
+                JailCell cell = new JailCell(tag.func_74779_i("Id"), new BlockDimPos(tag.func_74762_e("X"), tag.func_74762_e("Y"), tag.func_74762_e("Z"), tag.func_74762_e("Dim")));
+                if (tag.func_186855_b("Player")) {
+                    cell.player = tag.func_186857_a("Player");
+                }
+                addJail(cell);
+            }
+        }
+
+        @Override
+        public NBTTagCompound func_189551_b(NBTTagCompound compound) {
+            NBTTagList list = new NBTTagList();
+            for (JailCell cell : jails.values()) {
+                NBTTagCompound tag = new NBTTagCompound();
+                tag.func_74778_a("Id", cell.getId());
+                tag.func_74768_a("X", cell.getPos().posX);
+                tag.func_74768_a("Y", cell.getPos().posY);
+                tag.func_74768_a("Z", cell.getPos().posZ);
+                tag.func_74768_a("Dim", cell.getPos().dim);
+                if (cell.player != null) {
+                    tag.func_186854_a("Player", cell.player);
+                }
+                list.func_74742_a(tag);
+            }
+            compound.func_74782_a("Jails", list);
+            return compound;
+        }
+    }
+}
