@@ -55,7 +55,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
-    public String func_149732_F() { return I18n.func_74838_a(func_149739_a() + ".name"); }
     public Block func_149711_c(float hardness) { field_149782_v = hardness; field_149781_w = Math.max(field_149781_w, hardness * 5.0F); return this; }
     public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
     public Block func_149715_a(float value) { field_149784_t = (int) (15.0F * value); return this; }
@@ -123,7 +122,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean hasTileEntity(IBlockState state) { return false; }
     @Nullable public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 
-    public static Block func_149634_a(Item itemIn) { return itemIn instanceof ItemBlock ? ((ItemBlock) itemIn).func_179223_d() : Blocks.field_150350_a; }
 
     @Override public String toString() { return "Block{" + getRegistryName() + "}"; }
 }

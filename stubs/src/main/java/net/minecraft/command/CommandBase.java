@@ -28,7 +28,6 @@ public abstract class CommandBase implements ICommand {
         }
     }
 
-    public static int func_180528_a(String input, int min) throws NumberInvalidException { return func_175764_a(input, min, Integer.MAX_VALUE); }
 
     public static int func_175764_a(String input, int min, int max) throws NumberInvalidException {
         int i = func_175755_a(input);

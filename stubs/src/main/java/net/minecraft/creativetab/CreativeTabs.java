@@ -23,7 +23,6 @@ public abstract class CreativeTabs {
         };
     }
 
-    public String func_78013_b() { return tabLabel; }
     public abstract ItemStack func_78016_d();
 
     public void func_78018_a(NonNullList<ItemStack> items) {

@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
-    public int field_75152_c;
 
     protected Slot func_75146_a(Slot slotIn) {
         slotIn.field_75222_d = field_75151_b.size();
@@ -18,6 +17,5 @@ public abstract class Container {
 
     public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
     public abstract boolean func_75145_c(EntityPlayer playerIn);
-    public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return ItemStack.field_190927_a; }
     public void func_75134_a(EntityPlayer playerIn) {}
 }

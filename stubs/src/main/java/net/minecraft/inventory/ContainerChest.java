@@ -14,7 +14,6 @@ public class ContainerChest extends Container {
         for (int i = 0; i < 36; i++) func_75146_a(new Slot(playerInventory, (i + 9) % 36, 8 + i % 9 * 18, 103 + rows * 18 + (i < 27 ? i / 9 * 18 : 58)));
     }
 
-    public IInventory func_85151_d() { return lowerChestInventory; }
     @Override public boolean func_75145_c(EntityPlayer playerIn) { return lowerChestInventory.func_70300_a(playerIn); }
     @Override public void func_75134_a(EntityPlayer playerIn) { lowerChestInventory.func_174886_c(playerIn); }
 }

@@ -89,6 +89,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public int func_77997_a() { return maxUses; }
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return attackDamage; }
-        public int func_77996_d() { return harvestLevel; }
     }
 }

@@ -10,5 +10,4 @@ public class ItemFood extends Item {
         isWolfsFavoriteMeat = isWolfFood;
     }
 
-    public int func_150905_g(ItemStack stack) { return healAmount; }
 }

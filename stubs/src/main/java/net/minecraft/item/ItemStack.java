@@ -57,7 +57,6 @@ public final class ItemStack implements ICapabilityProvider {
     public void func_190918_g(int quantity) { stackSize -= quantity; }
     public int func_77960_j() { return itemDamage; }
     public int func_77952_i() { return itemDamage; }
-    public void func_77964_b(int meta) { itemDamage = Math.max(0, meta); }
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
     public boolean func_77942_o() { return !func_190926_b() && stackTagCompound != null; }
     public NBTTagCompound func_77978_p() { return stackTagCompound; }
@@ -75,7 +74,6 @@ public final class ItemStack implements ICapabilityProvider {
         }
     }
 
-    public float func_150997_a(IBlockState blockIn) { return func_77973_b().func_150893_a(this, blockIn); }
 
     public List<String> func_82840_a(@Nullable EntityPlayer playerIn, ITooltipFlag advanced) {
         List<String> list = new ArrayList<>();

@@ -7,7 +7,6 @@ import java.util.Arrays;
 public class NBTTagByteArray extends NBTBase {
     private byte[] data;
     public NBTTagByteArray(byte[] data) { this.data = data; }
-    public byte[] func_150292_c() { return data; }
     @Override public byte func_74732_a() { return 7; }
     @Override public NBTBase func_74737_b() { return new NBTTagByteArray(data.clone()); }
     @Override public boolean func_82582_d() { return data.length == 0; }

@@ -29,7 +29,6 @@ public abstract class TileEntity implements ICapabilityProvider {
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos posIn) { field_174879_c = posIn.func_185334_h(); }
     public void func_145843_s() { field_145846_f = true; }
-    public boolean func_145837_r() { return field_145846_f; }
     public void func_70296_d() {}
 
     public void func_145839_a(NBTTagCompound compound) { field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z")); }

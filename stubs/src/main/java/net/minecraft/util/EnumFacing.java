@@ -32,7 +32,6 @@ public enum EnumFacing implements IStringSerializable {
         this.axisDirection = dir; this.axis = axis; this.directionVec = new Vec3i(dx, dy, dz);
     }
 
-    public AxisDirection func_176743_c() { return axisDirection; }
     public Axis func_176740_k() { return axis; }
     public int func_82601_c() { return directionVec.func_177958_n(); }
     public int func_96559_d() { return directionVec.func_177956_o(); }

@@ -23,7 +23,5 @@ public class Material {
     }
 
     public boolean func_76220_a() { return solid; }
-    public boolean func_76230_c() { return solid; }
-    public boolean func_76218_k() { return opaque; }
     public boolean func_76222_j() { return replaceable; }
 }

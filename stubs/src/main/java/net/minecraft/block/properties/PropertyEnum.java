@@ -20,9 +20,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
         return new PropertyEnum<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
     }
 
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-        return new PropertyEnum<>(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
-    }
 
     @Override public Collection<T> func_177700_c() { return allowedValues; }
     @Override public String func_177702_a(T value) { return value.func_176610_l(); }

@@ -35,10 +35,8 @@ public class BlockStateContainer {
         validStates = ImmutableList.copyOf(table.values());
     }
 
-    public Block func_177622_c() { return block; }
     public IBlockState func_177621_b() { return validStates.get(0); }
     public ImmutableList<IBlockState> func_177619_a() { return validStates; }
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
 
     class StateImplementation implements IBlockState {
         private final ImmutableMap<IProperty<?>, Comparable<?>> values;

@@ -25,31 +25,10 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
     public BlockPos func_177977_b() { return func_177979_c(1); }
     public BlockPos func_177979_c(int n) { return func_177967_a(EnumFacing.DOWN, n); }
-    public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }
-    public BlockPos func_177970_e(int n) { return func_177967_a(EnumFacing.SOUTH, n); }
-    public BlockPos func_177985_f(int n) { return func_177967_a(EnumFacing.WEST, n); }
-    public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }
     public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
     public BlockPos func_177967_a(EnumFacing f, int n) { return func_177982_a(f.func_82601_c() * n, f.func_96559_d() * n, f.func_82599_e() * n); }
 
     public BlockPos func_185334_h() { return this; }
 
 
-    /** Every position in the box spanned by the two corners (inclusive), x fastest, then y, then z. */
-    public static Iterable<BlockPos> func_191532_a(int x1, int y1, int z1, int x2, int y2, int z2) {
-        return () -> new Iterator<BlockPos>() {
-            int x = x1, y = y1, z = z1;
-            boolean done = x1 > x2 || y1 > y2 || z1 > z2;
-            @Override public boolean hasNext() { return !done; }
-            @Override public BlockPos next() {
-                if (done) throw new NoSuchElementException();
-                BlockPos p = new BlockPos(x, y, z);
-                if (x < x2) x++;
-                else if (y < y2) { x = x1; y++; }
-                else if (z < z2) { x = x1; y = y1; z++; }
-                else done = true;
-                return p;
-            }
-        };
-    }
 }

@@ -15,19 +15,14 @@ public class Vec3d {
     public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
     public Vec3d func_178787_e(Vec3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
     public Vec3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
-    public Vec3d func_178788_d(Vec3d v) { return func_178786_a(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
     /** Vector from this point to v. */
     public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
     public double func_72430_b(Vec3d v) { return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c; }
     public double func_72436_e(Vec3d v) { return func_186679_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
     public double func_186679_c(double x, double y, double z) { double dx = x - field_72450_a, dy = y - field_72448_b, dz = z - field_72449_c; return dx * dx + dy * dy + dz * dz; }
     public double func_189985_c() { return func_72430_b(this); }
-    public double func_72433_c() { return Math.sqrt(func_189985_c()); }
 
     /** Point on the segment to end where x equals the value, or null if the segment does not reach it. */
-    public Vec3d func_72429_b(Vec3d end, double x) { return at(end, end.field_72450_a - field_72450_a, x - field_72450_a); }
-    public Vec3d func_72435_c(Vec3d end, double y) { return at(end, end.field_72448_b - field_72448_b, y - field_72448_b); }
-    public Vec3d func_72434_d(Vec3d end, double z) { return at(end, end.field_72449_c - field_72449_c, z - field_72449_c); }
     private Vec3d at(Vec3d end, double span, double part) {
         if (span * span < 1.0E-7) return null;
         double t = part / span;

@@ -14,8 +14,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
 
-    /** Squared distance from this point to another. */
-    public double func_177954_c(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;

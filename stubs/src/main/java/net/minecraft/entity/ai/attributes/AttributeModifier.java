@@ -16,6 +16,4 @@ public class AttributeModifier {
         operation = operationIn;
     }
 
-    public double func_111164_d() { return amount; }
-    public UUID func_111167_a() { return id; }
 }

@@ -15,6 +15,5 @@ public class SPacketUpdateTileEntity {
         nbt = compoundIn;
     }
 
-    public BlockPos func_179823_a() { return blockPos; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }
