@@ -12,6 +12,9 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.UUID;
+import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
+import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAction;
+import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
@@ -21,6 +24,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -133,6 +137,10 @@ public class Host {
                 BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
                 lookAtBlock(player, pos);
                 player.field_71134_c.func_180237_b(pos);
+            } else if (w[0].equals("#ability")) {
+                AbilityEntry entry = AbilityEntry.ABILITY_REGISTRY.getValue(new ResourceLocation(w[1]));
+                if (entry == null) Console.print("[host] no ability " + w[1]);
+                else if (Ability.give(player, entry) instanceof AbilityAction) ((AbilityAction) Ability.give(player, entry)).action();
             } else if (w[0].equals("#quit")) {
                 stop();
             } else {

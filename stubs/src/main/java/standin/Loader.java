@@ -15,6 +15,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -73,7 +74,7 @@ public class Loader {
     /** Everything before the server starts: the mod is constructed and loaded into the emptied registries and bus. */
     public static void load(Class<?> modClass, File hostDir) throws Exception {
         MinecraftForge.EVENT_BUS.clear();
-        for (ForgeRegistry<?> r : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES)) r.clear();
+        for (ForgeRegistry<?> r : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, AbilityEntry.ABILITY_REGISTRY)) r.clear();
         OreDictionary.clear();
         Blocks.register();
         Items.register();
@@ -100,6 +101,7 @@ public class Loader {
         register(Item.class, ForgeRegistries.ITEMS);
         register(SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
         register(EntityEntry.class, ForgeRegistries.ENTITIES);
+        register(AbilityEntry.class, AbilityEntry.ABILITY_REGISTRY);
         fire(new FMLPreInitializationEvent());
         fire(new FMLInitializationEvent());
         fire(new FMLPostInitializationEvent());

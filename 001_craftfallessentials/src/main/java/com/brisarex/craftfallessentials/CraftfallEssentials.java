@@ -7,6 +7,7 @@ import com.brisarex.craftfallessentials.commands.CommandJail;
 import com.brisarex.craftfallessentials.commands.CommandRegions;
 import com.brisarex.craftfallessentials.commands.CommandBroadcast;
 import com.brisarex.craftfallessentials.commands.CommandChannel;
+import com.brisarex.craftfallessentials.commands.CommandCheckFake;
 import com.brisarex.craftfallessentials.commands.CommandPainting;
 import com.brisarex.craftfallessentials.commands.CommandPersistentSound;
 import com.brisarex.craftfallessentials.commands.CommandPopup;
@@ -21,6 +22,7 @@ import com.brisarex.craftfallessentials.commands.CommandMoney;
 import com.brisarex.craftfallessentials.commands.CommandSit;
 import com.brisarex.craftfallessentials.commands.CommandSnowfix;
 import com.brisarex.craftfallessentials.commands.CommandTPS;
+import com.brisarex.craftfallessentials.entities.EntityFakeBlock;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
 import com.brisarex.craftfallessentials.init.CEBlocks;
 import com.brisarex.craftfallessentials.init.CEBroadcasts;
@@ -68,6 +70,7 @@ public class CraftfallEssentials {
         CEPacketDispatcher.registerPackets();
         LoreBookUtil.load();
         EntityRegistry.registerModEntity(new ResourceLocation(MODID, "sittable"), EntitySittableBase.class, "sittable", 0, this, 64, 20, false);
+        EntityRegistry.registerModEntity(new ResourceLocation(MODID, "fake_block"), EntityFakeBlock.class, "fake_block", 1, this, 64, 20, false);
         proxy.preInit(event);
     }
 
@@ -102,5 +105,6 @@ public class CraftfallEssentials {
         event.registerServerCommand(new CommandJail());
         event.registerServerCommand(new CommandRegions());
         event.registerServerCommand(new CommandBlockLog());
+        event.registerServerCommand(new CommandCheckFake());
     }
 }

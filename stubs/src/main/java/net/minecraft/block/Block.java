@@ -21,6 +21,7 @@ import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.IBlockAccess;
@@ -29,6 +30,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected static final Random RANDOM = new Random();
+    public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
@@ -64,6 +66,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return field_149782_v; }
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149784_t; }
 
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
     public boolean func_149662_c(IBlockState state) { return true; }
     public boolean func_149686_d(IBlockState state) { return true; }
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 
 import java.util.*;
 import javax.annotation.Nullable;
+import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
@@ -110,6 +111,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public double func_70042_X() { return field_70131_O * 0.75D; }
     public double func_70033_W() { return 0.0D; }
     public boolean func_82150_aj() { return false; }
+    public EnumPushReaction func_184192_z() { return EnumPushReaction.NORMAL; }
     public void func_70057_ab() {}
     public float func_70047_e() { return field_70131_O * 0.85F; }
 

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.12.2's EntityLivingBase: an entity that lives, with hands and equipment.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -8,7 +12,11 @@ import net.minecraft.util.EnumHandSide;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
+    private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
+
     public EntityLivingBase(World worldIn) { super(worldIn); }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.computeIfAbsent(attribute, IAttributeInstance::new); }
 
     @Override protected void func_70088_a() {}
     public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }

@@ -12,5 +12,8 @@ public class SoundEvents {
     private static SoundEvent make(String name) { return new SoundEvent(new ResourceLocation(name)).setRegistryName(name); }
 
     /** Puts the vanilla sounds into the (emptied) registry; the loader calls it at each start. */
-    public static void register() { ForgeRegistries.SOUND_EVENTS.register(field_187677_b); }
+    public static void register() {
+        ForgeRegistries.SOUND_EVENTS.register(field_187677_b);
+        ForgeRegistries.SOUND_EVENTS.register(lucraft.mods.lucraftcore.util.sounds.LCSoundEvents.USE_INFINITY_GAUNTLET);
+    }
 }

@@ -14,7 +14,10 @@ import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.translation.I18n;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
@@ -62,7 +65,9 @@ public final class ItemStack implements ICapabilityProvider {
     public NBTTagCompound func_77978_p() { return stackTagCompound; }
     public void func_77982_d(NBTTagCompound nbt) { stackTagCompound = nbt; }
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
-    public String func_82833_r() { return I18n.func_74838_a(func_77977_a() + ".name").trim(); }
+    public String func_82833_r() { return func_77973_b().func_77653_i(this); }
+    @Nullable public NBTTagCompound func_179543_a(String key) { return stackTagCompound != null && stackTagCompound.func_150297_b(key, 10) ? stackTagCompound.func_74775_l(key) : null; }
+    public NBTTagCompound serializeNBT() { return func_77955_b(new NBTTagCompound()); }
 
     public void func_77972_a(int amount, EntityLivingBase entityIn) {
         int max = func_77973_b().getMaxDamage(this);
@@ -79,6 +84,11 @@ public final class ItemStack implements ICapabilityProvider {
         List<String> list = new ArrayList<>();
         list.add(func_82833_r());
         func_77973_b().func_77624_a(this, playerIn == null ? null : playerIn.field_70170_p, list, advanced);
+        if (advanced.func_194127_a()) {
+            list.add(TextFormatting.DARK_GRAY + String.valueOf(Item.field_150901_e.func_177774_c(func_77973_b())));
+            if (func_77942_o()) list.add(TextFormatting.DARK_GRAY + I18n.func_74837_a("item.nbt_tags", stackTagCompound.func_150296_c().size()));
+        }
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, playerIn, list, advanced));
         return list;
     }
 

@@ -26,6 +26,11 @@ public class NetHandlerPlayServer implements INetHandler {
         this.client = client;
     }
 
+    public void func_147359_a(Packet packetIn) {
+        if (client != null) toClient(() -> packetIn.apply(client));
+        else Console.print("[packet to " + field_147369_b.func_70005_c_() + "] " + packetIn.getClass().getSimpleName());
+    }
+
     public void sendChat(ITextComponent component, ChatType type) {
         if (client != null) toClient(() -> client.receiveChat(component, type));
         else Console.print("[to " + field_147369_b.func_70005_c_() + "] " + component.func_150260_c());

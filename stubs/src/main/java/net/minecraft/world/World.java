@@ -17,6 +17,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -54,6 +56,26 @@ public abstract class World implements IBlockAccess {
         if (state != null) return state;
         int y = pos.func_177956_o();
         return (y == 63 ? Blocks.field_150349_c : y >= 60 && y < 63 ? Blocks.field_150346_d : y >= 0 && y < 60 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
+    }
+
+    public boolean func_175665_u(BlockPos pos) {
+        IBlockState state = func_180495_p(pos);
+        return state.func_185904_a() != Material.field_151579_a && state.func_177230_c().func_149686_d(state);
+    }
+
+    /** The first non-air block on the segment, by small steps, and where the segment meets its box; null when there is none. */
+    @Nullable
+    public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
+        Vec3d step = end.func_178788_d(start);
+        int steps = (int) Math.ceil(step.func_72433_c() * 20.0D);
+        for (int i = 0; i <= steps; i++) {
+            BlockPos pos = new BlockPos(start.func_178787_e(step.func_186678_a((double) i / Math.max(1, steps))));
+            IBlockState state = func_180495_p(pos);
+            if (state.func_185904_a() == Material.field_151579_a) continue;
+            RayTraceResult hit = state.func_185900_c(this, pos).func_186670_a(pos).func_72327_a(start, end);
+            if (hit != null) return new RayTraceResult(hit.field_72307_f, hit.field_178784_b, pos);
+        }
+        return null;
     }
 
     @Override public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_185904_a() == Material.field_151579_a; }

@@ -123,8 +123,8 @@ public class AbilityTurnIntoBubbles extends AbilityAction {
                     return new RayTraceResult(e);
             }
         }
-        // With no hit, the result is the point at full reach along the look vector.
-        return new RayTraceResult(this.entity.func_174791_d().func_178787_e(vec3d.func_186678_a(distance)), null);
+        // With no hit, the result is a miss at the point at full reach along the look vector.
+        return new RayTraceResult(RayTraceResult.Type.MISS, this.entity.func_174791_d().func_178787_e(vec3d.func_186678_a(distance)), null, new BlockPos(this.entity.func_174791_d().func_178787_e(vec3d.func_186678_a(distance))));
     }
 
 }

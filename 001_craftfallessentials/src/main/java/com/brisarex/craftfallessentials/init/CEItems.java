@@ -4,6 +4,7 @@ import com.brisarex.craftfallessentials.CraftfallEssentials;
 import com.brisarex.craftfallessentials.items.ItemChainsaw;
 import com.brisarex.craftfallessentials.items.ItemCoin;
 import com.brisarex.craftfallessentials.items.ItemCraftfallShield;
+import com.brisarex.craftfallessentials.items.ItemFakeItem;
 import com.brisarex.craftfallessentials.items.ItemLoreBook;
 import com.brisarex.craftfallessentials.items.ItemRealityStone;
 import com.brisarex.craftfallessentials.items.ItemWarPickaxe;
@@ -35,6 +36,7 @@ public class CEItems {
     public static final Item WAR_PICKAXE = new ItemWarPickaxe();
     public static final Item CRAFTFALL_SHIELD = new ItemCraftfallShield("craftfall_shield");
     public static final Item REALITY_STONE = new ItemRealityStone();
+    public static final Item FAKE_ITEM = new ItemFakeItem().func_77655_b("fake_item").setRegistryName("fake_item");
     public static final Item COIN_1 = new ItemCoin("coin_1", 1);
     public static final Item COIN_10 = new ItemCoin("coin_10", 10);
     public static final Item COIN_100 = new ItemCoin("coin_100", 100);

@@ -27,6 +27,8 @@ public class CEPacketDispatcher {
         DISPATCHER.registerMessage(MessageShowRules.Handler.class, MessageShowRules.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageSyncRegions.Handler.class, MessageSyncRegions.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageSendInfoToClient.Handler.class, MessageSendInfoToClient.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageOpenFakeItemGui.Handler.class, MessageOpenFakeItemGui.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageChooseFakeItem.Handler.class, MessageChooseFakeItem.class, packetId++, Side.SERVER);
         DISPATCHER.registerMessage(MessageSendResourcePackInfo.Handler.class, MessageSendResourcePackInfo.class, packetId++, Side.SERVER);
     }
 

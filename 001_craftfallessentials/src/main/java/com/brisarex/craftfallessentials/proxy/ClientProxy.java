@@ -3,6 +3,7 @@ package com.brisarex.craftfallessentials.proxy;
 import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
 import com.brisarex.craftfallessentials.client.render.tileentity.TESRShelf;
 import com.brisarex.craftfallessentials.commands.client.CommandClientToggleSwears;
+import com.brisarex.craftfallessentials.entities.EntityFakeBlock;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
 import com.brisarex.craftfallessentials.tileentities.TileEntityShelf;
 
@@ -23,6 +24,7 @@ public class ClientProxy extends CommonProxy {
     public void preInit(FMLPreInitializationEvent event) {
         super.preInit(event);
         RenderingRegistry.registerEntityRenderingHandler(EntitySittableBase.class, RenderBlank::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityFakeBlock.class, RenderBlank::new);
         ClientCommandHandler.instance.func_71560_a(new CommandClientToggleSwears());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShelf.class, new TESRShelf());
     }

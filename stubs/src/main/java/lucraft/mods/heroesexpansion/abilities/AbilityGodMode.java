@@ -2,6 +2,8 @@
 package lucraft.mods.heroesexpansion.abilities;
 
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
+import net.minecraft.entity.EntityLivingBase;
 
 public class AbilityGodMode extends Ability {
+    public AbilityGodMode(EntityLivingBase entity) { super(entity); }
 }

@@ -6,7 +6,9 @@ import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState {
@@ -16,5 +18,6 @@ public interface IBlockState {
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
     default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
+    default AxisAlignedBB func_185900_c(IBlockAccess worldIn, BlockPos pos) { return func_177230_c().func_185496_a(this, worldIn, pos); }
     default float func_185887_b(World worldIn, BlockPos pos) { return func_177230_c().func_176195_g(this, worldIn, pos); }
 }

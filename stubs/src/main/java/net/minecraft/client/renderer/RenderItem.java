@@ -5,5 +5,8 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.item.ItemStack;
 
 public class RenderItem {
+    public float field_77023_b;
+
+    public void func_175042_a(ItemStack stack, int x, int y) {}
     public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType cameraTransformType) {}
 }

@@ -6,6 +6,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -19,7 +21,9 @@ import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     private final GameProfile field_146106_i;
+    public static final IAttribute REACH_DISTANCE = new RangedAttribute(null, "generic.reachDistance", 5.0D, 0.0D, 1024.0D);
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
 
     public EntityPlayer(World worldIn, GameProfile gameProfileIn) {
@@ -39,6 +43,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
     public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { func_145747_a(chatComponent); }
     @Override public float func_70047_e() { return 1.62F; }
+    @Override public void func_70636_d() { field_71071_by.func_70429_k(); }
     @Override public double func_70033_W() { return -0.35D; }
 
     @Override

@@ -20,6 +20,13 @@ public class InventoryPlayer implements IInventory {
 
     public InventoryPlayer(EntityPlayer playerIn) { field_70458_d = playerIn; }
 
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.size(); i++) {
+            ItemStack stack = field_70462_a.get(i);
+            if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+        }
+    }
+
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
     public int func_70447_i() {

@@ -29,7 +29,6 @@ public class PlayerInteractionManager {
     /** Breaks the block as the player: Forge's event, the held item's hooks, then the drops. */
     public boolean func_180237_b(BlockPos pos) {
         IBlockState state = field_73092_a.func_180495_p(pos);
-        if (state.func_177230_c() == net.minecraft.init.Blocks.field_150350_a) return false;
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_73092_a, pos, state, field_73090_b))) return false;
         ItemStack stack = field_73090_b.func_184614_ca();
         if (!stack.func_190926_b() && stack.func_77973_b().onBlockStartBreak(stack, pos, field_73090_b)) return false;
