@@ -18,6 +18,7 @@ import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -76,6 +77,7 @@ public class Host {
             client.field_71441_e = new WorldClient(0);
             client.field_71439_g = new EntityPlayerSP(client, client.field_71441_e, profile);
             client.field_71439_g.func_145769_d(player.func_145782_y());
+            client.field_71439_g.field_71174_a = new NetHandlerPlayClient(connection);
             client.field_71441_e.func_72838_d(client.field_71439_g);
             Tracker.sync(server.field_71305_c[0], client);
             connection.clientJoined();
@@ -101,9 +103,9 @@ public class Host {
         try {
             if (line.startsWith("/")) {
                 if (player.field_71135_a.client == null || ClientCommandHandler.instance.func_71556_a(client.field_71439_g, line) == 0)
-                    server.func_71187_D().func_71556_a(player, line);
+                    player.field_71135_a.processChat(line);
             } else if (!line.startsWith("#")) {
-                chat(player, line);
+                player.field_71135_a.processChat(line);
             } else if (w[0].equals("#join")) {
                 join(w[1], false);
             } else if (w[0].equals("#as")) {
@@ -151,12 +153,6 @@ public class Host {
         }
     }
 
-    private void chat(EntityPlayerMP player, String message) {
-        ITextComponent component = new TextComponentTranslation("chat.type.text", player.func_145748_c_(), message);
-        ServerChatEvent event = new ServerChatEvent(player, message, component);
-        if (!MinecraftForge.EVENT_BUS.post(event) && event.getComponent() != null)
-            for (EntityPlayerMP p : server.func_184103_al().func_181057_v()) p.func_145747_a(event.getComponent());
-    }
 
     private void click(int x, int y, int times) {
         if (client.field_71462_r == null) {
@@ -164,7 +160,14 @@ public class Host {
             return;
         }
         try {
-            for (int i = 0; i < times && client.field_71462_r != null; i++) client.field_71462_r.click(x, y);
+            client.mouseX = x;
+            client.mouseY = y;
+            client.drawFrame();
+            for (int i = 0; i < times * 2 && client.field_71462_r != null; i++) {
+                client.mouseDown = i % 2 == 0;
+                client.field_71462_r.func_146274_d();
+            }
+            client.mouseDown = false;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

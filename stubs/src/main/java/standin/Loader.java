@@ -16,6 +16,7 @@ import java.util.*;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
+import micdoodle8.mods.galacticraft.api.client.tabs.TabRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -76,6 +77,7 @@ public class Loader {
         MinecraftForge.EVENT_BUS.clear();
         for (ForgeRegistry<?> r : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, AbilityEntry.ABILITY_REGISTRY)) r.clear();
         OreDictionary.clear();
+        TabRegistry.getTabList().clear();
         Blocks.register();
         Items.register();
         SoundEvents.register();

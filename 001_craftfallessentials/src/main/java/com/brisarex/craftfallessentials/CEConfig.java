@@ -17,6 +17,12 @@ public class CEConfig {
     @Config.Comment("Whether travel to the Nether and the End is cancelled.")
     public static boolean DIM_DISABLED = false;
 
+    @Config.Comment("The device's warps: key;display name;icon x;icon y;dimension;x;y;z (icon -1 for none).")
+    public static String[] WARPS = {"spawn;Spawn;0;0;0;0;64;0", "market;Market;1;0;0;120;64;-40", "home;Home;-1;-1;0;0;64;0"};
+
+    @Config.Comment("The news items the device lists.")
+    public static String[] NEWS = {"Welcome to Craftfall!", "The market opens this weekend, with stalls for every trade and music on the square."};
+
     public static class CEConfigClient {
 
         @Config.Comment("Whether the Celios device can be opened.")

@@ -32,6 +32,7 @@ import com.brisarex.craftfallessentials.network.CEPacketDispatcher;
 import com.brisarex.craftfallessentials.proxy.CommonProxy;
 import com.brisarex.craftfallessentials.regions.RegionHandler;
 import com.brisarex.craftfallessentials.util.BlockLogManager;
+import com.brisarex.craftfallessentials.util.handler.CEGuiHandler;
 import com.brisarex.craftfallessentials.util.LoreBookUtil;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -43,6 +44,7 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 @Mod(modid = CraftfallEssentials.MODID, name = "Craftfall Essentials", version = CraftfallEssentials.VERSION)
@@ -77,6 +79,8 @@ public class CraftfallEssentials {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         CEPermissions.registerPermissions();
+        NetworkRegistry.INSTANCE.registerGuiHandler(this, new CEGuiHandler());
+        proxy.init(event);
     }
 
     @Mod.EventHandler

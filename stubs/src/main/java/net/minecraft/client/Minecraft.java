@@ -17,8 +17,10 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.gui.toasts.GuiToast;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -49,6 +51,9 @@ public class Minecraft implements IThreadListener {
     public final FontRenderer field_71466_p = new FontRenderer();
     public final GameSettings field_71474_y = new GameSettings();
     public int field_71443_c = 854, field_71440_d = 480;
+    /** The mouse on the scaled screen, and whether its left button is down in the event being handled. */
+    public int mouseX, mouseY;
+    public boolean mouseDown;
     /** The server's end of this client's connection, once it has joined. */
     public NetHandlerPlayServer serverConnection;
     private final RenderManager renderManager = new RenderManager();
@@ -71,6 +76,7 @@ public class Minecraft implements IThreadListener {
     public TextureManager func_110434_K() { return field_71446_o; }
     public GuiToast func_193033_an() { return toastGui; }
     public SoundHandler func_147118_V() { return soundHandler; }
+    public NetHandlerPlayClient func_147114_u() { return field_71439_g == null ? null : field_71439_g.field_71174_a; }
     public ResourcePackRepository func_110438_M() { return resourcePackRepository; }
     public boolean func_147113_T() { return field_71462_r != null && field_71462_r.func_73868_f(); }
 
@@ -123,6 +129,7 @@ public class Minecraft implements IThreadListener {
             field_71441_e.func_72939_s();
         }
         soundHandler.func_73660_a();
+        if (field_71462_r == null && field_71439_g != null && field_71474_y.field_151445_Q.func_151468_f()) func_147108_a(new GuiInventory(field_71439_g));
         KeyBinding.func_74506_a();
         if (field_71462_r != null) field_71462_r.func_73876_c();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -138,6 +145,6 @@ public class Minecraft implements IThreadListener {
             MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1.0F));
             if (!field_71474_y.field_74319_N) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(1.0F, new ScaledResolution(this), RenderGameOverlayEvent.ElementType.ALL));
         }
-        if (field_71462_r != null) field_71462_r.func_73863_a(0, 0, 1.0F);
+        if (field_71462_r != null) field_71462_r.func_73863_a(mouseX, mouseY, 1.0F);
     }
 }

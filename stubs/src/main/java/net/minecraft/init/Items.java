@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class Items {
     public static final Item field_190931_a = make("air");
     public static final Item field_151122_aG = make("book");
+    public static final Item field_151065_br = make("blaze_powder");
 
     private static Item make(String name) {
         return new Item().func_77655_b(name).setRegistryName("minecraft", name);

@@ -8,6 +8,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -38,6 +39,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private int maxDamage;
     private String unlocalizedName;
     private CreativeTabs tab;
+    private TileEntityItemStackRenderer teisr;
 
     public static Item func_150898_a(Block blockIn) {
         for (Item item : ForgeRegistries.ITEMS) if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() == blockIn) return item;
@@ -47,6 +49,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
+    public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return teisr; }
+    public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer teisr) { this.teisr = teisr; }
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
     public Item func_77625_d(int maxStackSize) { field_77777_bU = maxStackSize; return this; }

@@ -10,6 +10,9 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
 import standin.Console;
 
 public class NetHandlerPlayServer implements INetHandler {
@@ -29,6 +32,19 @@ public class NetHandlerPlayServer implements INetHandler {
     public void func_147359_a(Packet packetIn) {
         if (client != null) toClient(() -> packetIn.apply(client));
         else Console.print("[packet to " + field_147369_b.func_70005_c_() + "] " + packetIn.getClass().getSimpleName());
+    }
+
+    /** A line the player typed: a command, or chat (Forge's event, then to every player). */
+    public void processChat(String message) {
+        MinecraftServer server = field_147369_b.field_71133_b;
+        if (message.startsWith("/")) {
+            server.func_71187_D().func_71556_a(field_147369_b, message);
+            return;
+        }
+        ITextComponent component = new TextComponentTranslation("chat.type.text", field_147369_b.func_145748_c_(), message);
+        ServerChatEvent event = new ServerChatEvent(field_147369_b, message, component);
+        if (!MinecraftForge.EVENT_BUS.post(event) && event.getComponent() != null)
+            for (EntityPlayerMP p : server.func_184103_al().func_181057_v()) p.func_145747_a(event.getComponent());
     }
 
     public void sendChat(ITextComponent component, ChatType type) {

@@ -1,6 +1,7 @@
 package com.brisarex.craftfallessentials.init;
 
 import com.brisarex.craftfallessentials.CraftfallEssentials;
+import com.brisarex.craftfallessentials.items.ItemCeliosGauntlet;
 import com.brisarex.craftfallessentials.items.ItemChainsaw;
 import com.brisarex.craftfallessentials.items.ItemCoin;
 import com.brisarex.craftfallessentials.items.ItemCraftfallShield;
@@ -36,6 +37,7 @@ public class CEItems {
     public static final Item WAR_PICKAXE = new ItemWarPickaxe();
     public static final Item CRAFTFALL_SHIELD = new ItemCraftfallShield("craftfall_shield");
     public static final Item REALITY_STONE = new ItemRealityStone();
+    public static final Item CELIOS_GAUNTLET = new ItemCeliosGauntlet("celios_gauntlet");
     public static final Item FAKE_ITEM = new ItemFakeItem().func_77655_b("fake_item").setRegistryName("fake_item");
     public static final Item COIN_1 = new ItemCoin("coin_1", 1);
     public static final Item COIN_10 = new ItemCoin("coin_10", 10);

@@ -29,6 +29,10 @@ public class CEPacketDispatcher {
         DISPATCHER.registerMessage(MessageSendInfoToClient.Handler.class, MessageSendInfoToClient.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageOpenFakeItemGui.Handler.class, MessageOpenFakeItemGui.class, packetId++, Side.CLIENT);
         DISPATCHER.registerMessage(MessageChooseFakeItem.Handler.class, MessageChooseFakeItem.class, packetId++, Side.SERVER);
+        DISPATCHER.registerMessage(MessageDeviceData.Handler.class, MessageDeviceData.class, packetId++, Side.CLIENT);
+        DISPATCHER.registerMessage(MessageSendInfoToServer.Handler.class, MessageSendInfoToServer.class, packetId++, Side.SERVER);
+        DISPATCHER.registerMessage(MessageWarp.Handler.class, MessageWarp.class, packetId++, Side.SERVER);
+        DISPATCHER.registerMessage(MessageCeliosOpen.Handler.class, MessageCeliosOpen.class, packetId++, Side.SERVER);
         DISPATCHER.registerMessage(MessageSendResourcePackInfo.Handler.class, MessageSendResourcePackInfo.class, packetId++, Side.SERVER);
     }
 

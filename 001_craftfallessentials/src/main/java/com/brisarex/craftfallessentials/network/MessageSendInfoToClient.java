@@ -1,10 +1,12 @@
 package com.brisarex.craftfallessentials.network;
 
 import com.brisarex.craftfallessentials.CraftfallEssentials;
+import com.brisarex.craftfallessentials.device.GuiCeliosHome;
 import com.brisarex.craftfallessentials.regions.RegionHandler;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -36,7 +38,7 @@ public class MessageSendInfoToClient implements IMessage {
     }
 
     public enum ClientMessageType {
-        VIEW_REGIONS
+        VIEW_REGIONS, OPEN_CELIOS_DEVICE
     }
 
     public static class Handler extends AbstractClientMessageHandler<MessageSendInfoToClient> {
@@ -46,6 +48,8 @@ public class MessageSendInfoToClient implements IMessage {
             CraftfallEssentials.proxy.getThreadFromContext(ctx).func_152344_a(() -> {
                 if (message.type == ClientMessageType.VIEW_REGIONS) {
                     RegionHandler.VIEW_REGIONS = !RegionHandler.VIEW_REGIONS;
+                } else if (message.type == ClientMessageType.OPEN_CELIOS_DEVICE) {
+                    Minecraft.func_71410_x().func_147108_a(new GuiCeliosHome());
                 }
             });
             return null;

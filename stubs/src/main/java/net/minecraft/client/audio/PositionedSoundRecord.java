@@ -5,6 +5,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 
 public class PositionedSoundRecord extends PositionedSound {
+    public static PositionedSoundRecord func_184371_a(SoundEvent soundIn, float pitchIn) { return new PositionedSoundRecord(soundIn, SoundCategory.MASTER, 0.25F, pitchIn, 0.0F, 0.0F, 0.0F); }
     public PositionedSoundRecord(SoundEvent soundIn, SoundCategory categoryIn, float volumeIn, float pitchIn, float xIn, float yIn, float zIn) {
         super(soundIn, categoryIn);
         field_147662_b = volumeIn;

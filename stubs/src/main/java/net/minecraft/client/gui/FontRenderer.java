@@ -9,6 +9,10 @@ import net.minecraft.util.text.TextFormatting;
 public class FontRenderer {
     public int field_78288_b = 9;
     public final List<String> drawn = new ArrayList<>();
+    private boolean unicodeFlag;
+
+    public boolean func_82883_a() { return unicodeFlag; }
+    public void func_78264_a(boolean unicodeFlagIn) { unicodeFlag = unicodeFlagIn; }
 
     public int func_78256_a(String text) { return text == null ? 0 : TextFormatting.func_110646_a(text).length() * 6; }
 

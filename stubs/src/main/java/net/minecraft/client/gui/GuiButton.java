@@ -2,6 +2,9 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.init.SoundEvents;
 
 public class GuiButton extends Gui {
     public int field_146120_f, field_146121_g, field_146128_h, field_146129_i;
@@ -32,4 +35,5 @@ public class GuiButton extends Gui {
     }
 
     public void func_146118_a(int mouseX, int mouseY) {}
+    public void func_146113_a(SoundHandler soundHandlerIn) { soundHandlerIn.func_147682_a(PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 1.0F)); }
 }

@@ -44,6 +44,7 @@ public class GuiScreen extends Gui {
         for (GuiButton button : new ArrayList<>(field_146292_n)) {
             if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
                 field_146290_a = button;
+                button.func_146113_a(field_146297_k.func_147118_V());
                 func_146284_a(button);
             }
         }
@@ -60,10 +61,10 @@ public class GuiScreen extends Gui {
         if (keyCode == 1) field_146297_k.func_147108_a(null);
     }
 
-    /** The host's part: a click of the left button, pressed and released. */
-    public void click(int mouseX, int mouseY) throws IOException {
-        func_73864_a(mouseX, mouseY, 0);
-        func_146286_b(mouseX, mouseY, 0);
+    /** One mouse event of the left button: pressed or released where the mouse is. */
+    public void func_146274_d() throws IOException {
+        if (field_146297_k.mouseDown) func_73864_a(field_146297_k.mouseX, field_146297_k.mouseY, 0);
+        else func_146286_b(field_146297_k.mouseX, field_146297_k.mouseY, 0);
     }
 
     /** The host's part: a key typed on this screen. */

@@ -13,7 +13,9 @@ public final class GlStateManager {
     public static void func_179152_a(float x, float y, float z) {}
     public static void func_179114_b(float angle, float x, float y, float z) {}
     public static void func_179131_c(float red, float green, float blue, float alpha) {}
-    public static void func_179124_c(float red, float green, float blue) {}
+    /** The colours set, kept so that a tint can be seen. */
+    public static final java.util.List<float[]> colors = new java.util.ArrayList<>();
+    public static void func_179124_c(float red, float green, float blue) { colors.add(new float[] {red, green, blue}); }
     public static void func_179147_l() {}
     public static void func_179084_k() {}
     public static void func_179112_b(int src, int dst) {}

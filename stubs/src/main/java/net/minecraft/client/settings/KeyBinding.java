@@ -25,4 +25,9 @@ public class KeyBinding {
     public static void func_74506_a() { for (KeyBinding k : KEYBIND_ARRAY) { k.pressed = false; k.pressTime = 0; } }
 
     public boolean func_151470_d() { return pressed; }
+    public boolean func_151468_f() {
+        if (pressTime == 0) return false;
+        pressTime--;
+        return true;
+    }
 }

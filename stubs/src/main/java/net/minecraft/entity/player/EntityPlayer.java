@@ -84,6 +84,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_71007_a(IInventory chestInventory) {}
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {}
 
     @Override protected void func_70037_a(NBTTagCompound compound) { field_71071_by.func_70443_b(compound.func_150295_c("Inventory", 10)); }
     @Override protected void func_70014_b(NBTTagCompound compound) { compound.func_74782_a("Inventory", field_71071_by.func_70442_a(new NBTTagList())); }

@@ -2,7 +2,12 @@
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -23,6 +28,17 @@ public class EntityPlayerMP extends EntityPlayer {
         super(worldIn, profile);
         field_71133_b = server;
         field_71134_c = new PlayerInteractionManager(worldIn, this);
+    }
+
+    /** The mod's container for that GUI id on the server, and its screen on the player's client. */
+    @Override
+    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+        IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+        Object container = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+        if (!(container instanceof Container)) return;
+        field_71070_bA = (Container) container;
+        if (field_71135_a.client != null)
+            field_71135_a.toClient(() -> field_71135_a.client.func_147108_a((GuiScreen) handler.getClientGuiElement(modGuiId, field_71135_a.client.field_71439_g, field_71135_a.client.field_71441_e, x, y, z)));
     }
 
     /** Opens the chest's slots over the player's inventory (the host prints the container opened). */

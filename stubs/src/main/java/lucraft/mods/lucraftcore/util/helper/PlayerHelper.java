@@ -2,6 +2,7 @@
 package lucraft.mods.lucraftcore.util.helper;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -15,6 +16,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class PlayerHelper {
+    public static boolean hasSmallArms(EntityPlayer player) { return player instanceof AbstractClientPlayer && "slim".equals(((AbstractClientPlayer) player).func_175154_l()); }
+
     /** The block the player looks at within the distance, or a miss at the end of his look. */
     public static RayTraceResult rayTrace(EntityPlayer player, double distance) {
         Vec3d eyes = player.func_174824_e(1.0F), end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(distance));

@@ -17,5 +17,6 @@ public class RenderPlayer extends RenderLivingBase<AbstractClientPlayer> {
         MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(entity, this, partialTicks, x, y, z));
     }
 
+    @Override public ModelPlayer func_177087_b() { return (ModelPlayer) super.func_177087_b(); }
     @Override protected ResourceLocation func_110775_a(AbstractClientPlayer entity) { return null; }
 }
