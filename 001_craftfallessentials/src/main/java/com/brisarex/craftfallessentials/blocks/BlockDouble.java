@@ -24,7 +24,7 @@ import net.minecraft.world.World;
  * A block two high: placing the lower half adds the upper one, breaking either breaks both, and
  * the drop item comes once.
  */
-public class BlockDouble extends BlockBase {
+public class BlockDouble extends BlockModelled {
 
     public static final PropertyEnum<EnumHalf> HALF = PropertyEnum.func_177709_a("half", EnumHalf.class);
 
@@ -42,16 +42,6 @@ public class BlockDouble extends BlockBase {
 
     private static boolean isUpper(IBlockState state) {
         return state.func_177229_b(HALF) == EnumHalf.UPPER;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brisarex.craftfallessentials.blocks;
 
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
@@ -10,6 +11,10 @@ public class BlockModelled extends BlockBase {
 
     public BlockModelled(String name, Material material) {
         super(name, material);
+    }
+
+    public BlockModelled(String name, Material material, SoundType soundType) {
+        super(name, material, soundType);
     }
 
     @Override
