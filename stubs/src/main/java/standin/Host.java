@@ -11,19 +11,27 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
 import java.util.UUID;
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAction;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityEntry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.EnumHand;
@@ -32,6 +40,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -92,8 +101,17 @@ public class Host {
         }
     }
 
-    /** One console line, as Steve. */
-    public void line(String line) { line(steve, line); }
+    /** One console line, as Steve; then the particles his client spawned during it, counted by type. */
+    public void line(String line) {
+        List<String> particles = client.field_71441_e.particles;
+        particles.clear();
+        line(steve, line);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String p : particles) counts.merge(p, 1, Integer::sum);
+        StringJoiner j = new StringJoiner(", ", "[particles] ", "");
+        counts.forEach((p, n) -> j.add(p + " x" + n));
+        if (!counts.isEmpty()) Console.print(j.toString());
+    }
 
     public void line(EntityPlayerMP player, String line) {
         String[] w = line.trim().split(" +");
@@ -139,7 +157,16 @@ public class Host {
             } else if (w[0].equals("#ability")) {
                 AbilityEntry entry = AbilityEntry.ABILITY_REGISTRY.getValue(new ResourceLocation(w[1]));
                 if (entry == null) Console.print("[host] no ability " + w[1]);
-                else if (Ability.give(player, entry) instanceof AbilityAction) ((AbilityAction) Ability.give(player, entry)).action();
+                else {
+                    Ability ability = Ability.give(player, entry);
+                    if (ability instanceof AbilityAction) ((AbilityAction) ability).action();
+                }
+            } else if (w[0].equals("#block")) {
+                block(player.field_70170_p, new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+            } else if (w[0].equals("#inv")) {
+                EntityPlayerMP target = w.length > 1 ? player(w[1]) : player;
+                if (target == null) Console.print("[host] no player " + w[1]);
+                else inventory(target);
             } else if (w[0].equals("#quit")) {
                 stop();
             } else {
@@ -167,6 +194,22 @@ public class Host {
             client.mouseDown = false;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The server's state there, the client's where it holds another, and the tile entity's saved NBT. */
+    private void block(World world, BlockPos pos) {
+        IBlockState state = world.func_180495_p(pos);
+        TileEntity te = world.func_175625_s(pos);
+        String at = "[block] " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + " ";
+        Console.print(at + state + (te == null ? "" : " " + te.func_189515_b(new NBTTagCompound())));
+        if (client.field_71441_e.holds(pos) && client.field_71441_e.func_180495_p(pos) != state) Console.print(at + "client: " + client.field_71441_e.func_180495_p(pos));
+    }
+
+    private static void inventory(EntityPlayerMP player) {
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+            ItemStack s = player.field_71071_by.func_70301_a(i);
+            if (!s.func_190926_b()) Console.print("[inv] " + i + " " + s.func_190916_E() + " " + s.func_77973_b().getRegistryName() + " " + s.func_77960_j() + (s.func_77942_o() ? " " + s.func_77978_p() : ""));
         }
     }
 

@@ -1,6 +1,6 @@
-// The stand-in for the server's entity tracker: mirrors players and the mod entities registered for
-// tracking into the client world (made through their spawn data), with their position, rotation,
-// data values and passengers, and removes the mirrors of entities that are gone.
+// The stand-in for the server's entity tracker: mirrors players, dropped items and the mod entities
+// registered for tracking into the client world (made through their spawn data), with their
+// position, rotation, data values and passengers, and removes the mirrors of entities that are gone.
 package standin;
 
 import io.netty.buffer.ByteBuf;
@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -42,10 +43,12 @@ public class Tracker {
 
     private static Entity mirror(Entity e, WorldClient client) {
         Entity c;
+        EntityEntry entry = EntityRegistry.getEntry(e.getClass());
         if (e instanceof EntityPlayerMP) {
             c = new EntityOtherPlayerMP(client, ((EntityPlayerMP) e).func_146103_bH());
+        } else if (entry == null && e instanceof EntityItem) {
+            c = new EntityItem(client, 0, 0, 0, ((EntityItem) e).func_92059_d().func_77946_l());
         } else {
-            EntityEntry entry = EntityRegistry.getEntry(e.getClass());
             if (entry == null) return null;
             c = entry.newInstance(client);
             if (e instanceof IEntityAdditionalSpawnData) {

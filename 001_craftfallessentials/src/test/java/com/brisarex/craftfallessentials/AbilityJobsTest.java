@@ -47,9 +47,8 @@ class AbilityJobsTest extends HostTestBase {
     @Test
     void bubblesTakeTheBlockOrCreatureLookedAtButNeverAPlayer() {
         world().func_175656_a(new BlockPos(0, 64, 2), CEBlocks.POLE.func_176223_P());
-        assertEquals(Arrays.asList("[sound] craftfallessentials:reality_stone_bubbling"), run("#look 0.5 64.5 2.5", "#ability craftfallessentials:turn_into_bubbles"));
+        assertEquals(Arrays.asList("[sound] craftfallessentials:reality_stone_bubbling", "[particles] lucraftcore:2011 x22"), run("#look 0.5 64.5 2.5", "#ability craftfallessentials:turn_into_bubbles"));
         assertSame(Blocks.field_150350_a, world().func_180495_p(new BlockPos(0, 64, 2)).func_177230_c());
-        assertEquals(22, world().particles.size());
 
         EntityItem item = new EntityItem(world(), 0.5, 65, 2.5, new ItemStack(CEItems.LORE_BOOK));
         world().func_72838_d(item);
@@ -81,7 +80,7 @@ class AbilityJobsTest extends HostTestBase {
 
     @Test
     void fakeBlockShowsOnTheClientAndFadesWhenBroken() {
-        assertEquals(Arrays.asList("[sound] lucraftcore:use_infinity_gauntlet"), run("#look 0.5 64 3.5", "#ability craftfallessentials:fake_block", "#tick 2"));
+        assertEquals(Arrays.asList("[sound] lucraftcore:use_infinity_gauntlet", "[particles] lucraftcore:2011 x30"), run("#look 0.5 64 3.5", "#ability craftfallessentials:fake_block", "#tick 2"));
         BlockPos pos = new BlockPos(0, 64, 3);
         assertEquals(1, entities(EntityFakeBlock.class).size());
         assertSame(Blocks.field_150484_ah, host.client().field_71441_e.func_180495_p(pos).func_177230_c());
@@ -123,9 +122,16 @@ class AbilityJobsTest extends HostTestBase {
         assertTrue(tooltip.contains("\u00a78" + first.func_77973_b().getRegistryName()), tooltip.toString());
         assertTrue(tooltip.stream().noneMatch(line -> line.contains("NBT")), tooltip.toString());
 
-        fake.func_77978_p().func_74757_a("FinishedFaking", true);
-        player("Steve").field_71071_by.field_70462_a.set(0, fake);
-        assertEquals(Arrays.asList("[sound] craftfallessentials:reality_stone_bubbling"), run("#useitem"));
+        ItemStack dropped = fake.func_77946_l();
+        run("#tick 9");
+        assertTrue(player("Steve").func_184614_ca().func_190926_b());
+        run("#tick 1");
+        assertTrue(entities(EntityItem.class).isEmpty());
+        assertTrue(ItemStack.func_77989_b(dropped, player("Steve").func_184614_ca()));
+        assertEquals(Arrays.asList("[to Steve] The item in your hand is fake."), run("/checkfake"));
+
+        player("Steve").func_184614_ca().func_77978_p().func_74757_a("FinishedFaking", true);
+        assertEquals(Arrays.asList("[sound] craftfallessentials:reality_stone_bubbling", "[particles] lucraftcore:2011 x20"), run("#useitem"));
         assertTrue(player("Steve").func_184614_ca().func_190926_b());
 
         assertEquals(Arrays.asList("[screen] GuiChooseFakeItem"), run("#sneak", "#ability craftfallessentials:fake_item", "#tick 1"));

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.12.2's /give: puts an item into a player's inventory, dropping what does
-// not fit.
+// Stand-in for Minecraft 1.12.2's /give: puts an item, with its data tag when one is given, into a
+// player's inventory, dropping what does not fit.
 package net.minecraft.command;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.nbt.NBTException;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 
@@ -21,6 +23,13 @@ public class CommandGive extends CommandBase {
         if (item == null) throw new NumberInvalidException("commands.give.item.notFound", args[1]);
         int amount = args.length > 2 ? func_175764_a(args[2], 1, 64) : 1;
         ItemStack stack = new ItemStack(item, amount, args.length > 3 ? func_175755_a(args[3]) : 0);
+        if (args.length > 4) {
+            try {
+                stack.func_77982_d(JsonToNBT.func_180713_a(func_180529_a(args, 4)));
+            } catch (NBTException e) {
+                throw new CommandException("commands.give.tagError", e.getMessage());
+            }
+        }
         String name = stack.func_82833_r();
         if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
         func_152373_a(sender, this, "commands.give.success", name, amount, player.func_70005_c_());

@@ -78,6 +78,9 @@ public abstract class World implements IBlockAccess {
         return null;
     }
 
+    /** Whether a state was set at that point (the flat world's own blocks are not). */
+    public boolean holds(BlockPos pos) { return blocks.containsKey(pos); }
+
     @Override public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_185904_a() == Material.field_151579_a; }
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }

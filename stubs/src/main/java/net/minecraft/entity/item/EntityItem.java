@@ -1,9 +1,13 @@
 // Stand-in for Minecraft 1.12.2's EntityItem: an item stack lying in the world. Each tick it calls
-// Heroes Expansion's IEntityItemTickable hook when its item has one.
+// Heroes Expansion's IEntityItemTickable hook when its item has one. On the server, once 10 ticks
+// old, it goes into the inventory of each player whose box, grown by 1, 0.5 and 1, it touches;
+// what does not fit stays.
 package net.minecraft.entity.item;
 
 import lucraft.mods.heroesexpansion.util.items.IEntityItemTickable;
+import java.util.ArrayList;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -29,6 +33,10 @@ public class EntityItem extends Entity {
         super.func_70071_h_();
         if (item.func_190926_b()) func_70106_y();
         else if (item.func_77973_b() instanceof IEntityItemTickable) ((IEntityItemTickable) item.func_77973_b()).onEntityItemTick(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v);
+        if (field_70170_p.field_72995_K || field_70173_aa < 10) return;
+        for (EntityPlayer player : new ArrayList<>(field_70170_p.field_73010_i))
+            if (!item.func_190926_b() && player.func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D).func_72326_a(func_174813_aQ())) player.field_71071_by.func_70441_a(item);
+        if (item.func_190926_b()) func_70106_y();
     }
 
     @Override protected void func_70088_a() {}

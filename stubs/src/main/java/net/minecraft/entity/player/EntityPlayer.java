@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
@@ -49,7 +50,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override
     public void func_70098_U() {
         if (!field_70170_p.field_72995_K && func_70093_af() && func_184218_aH()) {
+            Entity seat = func_184187_bx();
             func_184210_p();
+            func_70634_a(seat.field_70165_t, seat.field_70163_u, seat.field_70161_v);
             func_70095_a(false);
         } else {
             super.func_70098_U();

@@ -50,6 +50,4 @@ public class PlayerProfileCache {
             throw new UncheckedIOException(e);
         }
     }
-
-    public java.util.Collection<UUID> ids() { return names.keySet(); }
 }

@@ -19,7 +19,6 @@ public class ForgePlayer {
     public ITextComponent getDisplayName() { return new TextComponentString(getName()); }
     public String getDisplayNameString() { return getName(); }
     @Nullable public EntityPlayerMP getPlayer() { return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_177451_a(getId()); }
-    public boolean isOnline() { return getPlayer() != null; }
     @Override public boolean equals(Object o) { return o instanceof ForgePlayer && getId().equals(((ForgePlayer) o).getId()); }
     @Override public int hashCode() { return getId().hashCode(); }
 }

@@ -2,9 +2,6 @@
 package com.feed_the_beast.ftblib.lib.data;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.server.MinecraftServer;
@@ -27,11 +24,5 @@ public class Universe {
     public ForgePlayer getPlayer(UUID id) {
         GameProfile profile = server().func_152358_ax().func_152652_a(id);
         return profile == null ? null : new ForgePlayer(profile);
-    }
-
-    public Collection<ForgePlayer> getPlayers() {
-        List<ForgePlayer> players = new ArrayList<>();
-        for (UUID id : server().func_152358_ax().ids()) players.add(getPlayer(id));
-        return players;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Lucraft Core's PlayerHelper: sounds and particles sent to players' clients.
+// Stand-in for Lucraft Core's PlayerHelper: sounds and particles sent to players' clients, and items
+// given to players.
 package lucraft.mods.lucraftcore.util.helper;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
@@ -36,10 +37,13 @@ public class PlayerHelper {
         if (!player.field_71071_by.func_70441_a(stack)) player.func_71019_a(stack, false);
     }
 
-    /** Lucraft's particle (by its id) for every player within range; the stand-in records it in the world. */
+    /** Lucraft's particle (by its id) for every player within range; his client records it in its world. */
     public static void spawnParticleForAll(World world, double range, int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
-        for (EntityPlayer player : world.field_73010_i)
-            if (player.func_70092_e(x, y, z) <= range * range) world.particles.add("lucraftcore:" + particleId);
+        for (EntityPlayer player : world.field_73010_i) {
+            if (!(player instanceof EntityPlayerMP) || player.func_70092_e(x, y, z) > range * range) continue;
+            NetHandlerPlayServer connection = ((EntityPlayerMP) player).field_71135_a;
+            if (connection.client != null) connection.toClient(() -> connection.client.field_71441_e.particles.add("lucraftcore:" + particleId));
+        }
     }
 
     public static void playSound(World world, EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category) {
