@@ -197,13 +197,14 @@ public class Host {
         }
     }
 
-    /** The server's state there, the client's where it holds another, and the tile entity's saved NBT. */
+    /** The server's state there as it shows, the client's where it holds another, and the tile entity's saved NBT. */
     private void block(World world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
         TileEntity te = world.func_175625_s(pos);
+        WorldClient seen = client.field_71441_e;
         String at = "[block] " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + " ";
-        Console.print(at + state + (te == null ? "" : " " + te.func_189515_b(new NBTTagCompound())));
-        if (client.field_71441_e.holds(pos) && client.field_71441_e.func_180495_p(pos) != state) Console.print(at + "client: " + client.field_71441_e.func_180495_p(pos));
+        Console.print(at + state.func_185899_b(world, pos) + (te == null ? "" : " " + te.func_189515_b(new NBTTagCompound())));
+        if (seen.holds(pos) && seen.func_180495_p(pos) != state) Console.print(at + "client: " + seen.func_180495_p(pos).func_185899_b(seen, pos));
     }
 
     private static void inventory(EntityPlayerMP player) {

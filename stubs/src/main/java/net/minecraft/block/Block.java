@@ -52,6 +52,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public final IBlockState func_176223_P() { return defaultBlockState; }
     protected final void func_180632_j(IBlockState state) { defaultBlockState = state; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
+    public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return state; }
     public int func_176201_c(IBlockState state) { return 0; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 

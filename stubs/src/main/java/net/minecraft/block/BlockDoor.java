@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.12.2's BlockDoor: a door of two halves that opens by hand (not when made
-// of iron); breaking either half takes the other and drops the door item once.
+// of iron), each half showing the other's part of the state; breaking either half takes the other
+// and drops the door item once.
 package net.minecraft.block;
 
 import java.util.Locale;
@@ -18,6 +19,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockDoor extends Block {
@@ -55,6 +57,15 @@ public class BlockDoor extends Block {
         if (worldIn.func_180495_p(other).func_177230_c() != this) return;
         if (upper(state)) worldIn.func_175655_b(other, true);
         else worldIn.func_175698_g(other);
+    }
+
+    /** Each half as it shows: the upper one with the lower's facing and open, the lower with the upper's hinge and powered. */
+    @Override
+    public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+        IBlockState other = worldIn.func_180495_p(upper(state) ? pos.func_177977_b() : pos.func_177984_a());
+        if (other.func_177230_c() != this) return state;
+        return upper(state) ? state.func_177226_a(field_176520_a, other.func_177229_b(field_176520_a)).func_177226_a(field_176519_b, other.func_177229_b(field_176519_b))
+            : state.func_177226_a(field_176521_M, other.func_177229_b(field_176521_M)).func_177226_a(field_176522_N, other.func_177229_b(field_176522_N));
     }
 
     @Override public Item func_180660_a(IBlockState state, Random rand, int fortune) { return upper(state) ? Items.field_190931_a : Item.func_150898_a(this); }

@@ -20,4 +20,5 @@ public interface IBlockState {
     default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
     default AxisAlignedBB func_185900_c(IBlockAccess worldIn, BlockPos pos) { return func_177230_c().func_185496_a(this, worldIn, pos); }
     default float func_185887_b(World worldIn, BlockPos pos) { return func_177230_c().func_176195_g(this, worldIn, pos); }
+    default IBlockState func_185899_b(IBlockAccess blockAccess, BlockPos pos) { return func_177230_c().func_176221_a(this, blockAccess, pos); }
 }
