@@ -184,18 +184,10 @@ public class CEBlocks {
 				}
 			}
 		} catch (IllegalAccessException e1) {
-			// If this is thrown, the remaining fields are never registered. The ore dictionary and
-			// tile entity steps below still run.
+			// If this is thrown, the remaining fields are never registered. The tile entity step
+			// below still runs.
 			e1.printStackTrace();
 		}
-		// These entries add the simulation blocks to the common ore-dictionary names used by
-		// recipes for logs, planks, grass, dirt and leaves.
-		OreDictionary.registerOre("logWood", SIM_WOOD);
-		OreDictionary.registerOre("plankWood", SIM_WOOD_2);
-		OreDictionary.registerOre("grass", SIM_GRASS);
-		OreDictionary.registerOre("dirt", SIM_DIRT);
-		OreDictionary.registerOre("treeLeaves", SIMU_LEAVES);
-		
 		// These IDs are saved with the tile entities in worlds. All three crate blocks share this
 		// one "crate" ID.
 		GameRegistry.registerTileEntity(TileEntityCrate.class, new ResourceLocation("craftfallessentials", "crate"));
@@ -221,6 +213,13 @@ public class CEBlocks {
 		} catch (IllegalAccessException e1) {
 			e1.printStackTrace();
 		}
+		// These entries add the simulation blocks to the common ore-dictionary names used by
+		// recipes for logs, planks, grass, dirt and leaves.
+		OreDictionary.registerOre("logWood", SIM_WOOD);
+		OreDictionary.registerOre("plankWood", SIM_WOOD_2);
+		OreDictionary.registerOre("grass", SIM_GRASS);
+		OreDictionary.registerOre("dirt", SIM_DIRT);
+		OreDictionary.registerOre("treeLeaves", SIMU_LEAVES);
 	}
 
 	@SideOnly(Side.CLIENT)
