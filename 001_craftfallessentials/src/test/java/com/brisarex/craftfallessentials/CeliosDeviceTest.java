@@ -95,6 +95,12 @@ class CeliosDeviceTest extends HostTestBase {
 
         run("#key 51", "#tick 1", "#click 20 79", "#tick 1");
         assertTrue(run("#click 10 130 2").contains("[to Steve] Unknown command. Try /help for a list of commands"));
+
+        CEConfig.WARPS[1] = "market;Market;1;0;-1;5;64;7";
+        CEConfig.DIM_DISABLED = true;
+        run("#key 51", "#tick 1", "#click 20 79", "#tick 1", "#click 10 90 2", "#tick 1");
+        assertEquals(0, player("Steve").field_71093_bK);
+        assertEquals(120.5, player("Steve").field_70165_t);
     }
 
     @Test

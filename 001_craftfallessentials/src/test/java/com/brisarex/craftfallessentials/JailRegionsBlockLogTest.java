@@ -55,6 +55,9 @@ class JailRegionsBlockLogTest extends HostTestBase {
         assertEquals(Arrays.asList("[to Steve] That cell holds nobody."), run("/jail emptycell c1"));
         assertEquals(Arrays.asList("[to Steve] Cell c1 removed."), run("/jail remove c1"));
         assertEquals(Arrays.asList("[to Steve] That cell does not exist."), run("/jail info nope"));
+
+        run("/jail add c2 10 64 10 -1", "/jail set c2 Alex", "/jail release Alex");
+        assertEquals(0, player("Alex").field_71093_bK);
     }
 
     @Test

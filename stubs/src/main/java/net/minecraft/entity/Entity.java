@@ -24,6 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityDispatcher;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -165,9 +166,13 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 
     @Nullable
-    public Entity func_184204_a(int dimensionIn) {
+    public Entity func_184204_a(int dimensionIn) { return changeDimension(dimensionIn, (world, entity, yaw) -> {}); }
+
+    @Nullable
+    public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
         if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, dimensionIn))) return null;
         field_71093_bK = dimensionIn;
+        teleporter.placeEntity(field_70170_p, this, field_70177_z);
         return this;
     }
 

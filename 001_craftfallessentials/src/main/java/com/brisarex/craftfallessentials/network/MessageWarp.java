@@ -43,9 +43,10 @@ public class MessageWarp implements IMessage {
                     CeliosWarp warp = CeliosWarp.parse(entry);
                     if (warp.key.equals(message.key)) {
                         if (player.field_71093_bK != warp.pos.dim) {
-                            player.func_184204_a(warp.pos.dim);
+                            player.changeDimension(warp.pos.dim, (world, entity, yaw) -> entity.func_70012_b(warp.pos.posX + 0.5D, warp.pos.posY, warp.pos.posZ + 0.5D, yaw, entity.field_70125_A));
+                        } else {
+                            player.func_70634_a(warp.pos.posX + 0.5D, warp.pos.posY, warp.pos.posZ + 0.5D);
                         }
-                        player.func_70634_a(warp.pos.posX + 0.5D, warp.pos.posY, warp.pos.posZ + 0.5D);
                         return;
                     }
                 }

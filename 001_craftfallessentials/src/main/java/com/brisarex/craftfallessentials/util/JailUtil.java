@@ -38,7 +38,7 @@ public class JailUtil {
         cell.data.save();
         if (online != null) {
             if (online.field_71093_bK != cell.getPos().dim) {
-                online.func_184204_a(cell.getPos().dim);
+                online.changeDimension(cell.getPos().dim, (world, entity, yaw) -> entity.func_70012_b(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D, yaw, entity.field_70125_A));
             }
             online.func_70634_a(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D);
             setJailed(online, true);
@@ -75,6 +75,9 @@ public class JailUtil {
         EntityPlayerMP online = player.getPlayer();
         if (online != null) {
             BlockPos spawn = world.func_175694_M();
+            if (online.field_71093_bK != world.field_73011_w.getDimension()) {
+                online.changeDimension(world.field_73011_w.getDimension(), (target, entity, yaw) -> entity.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, yaw, entity.field_70125_A));
+            }
             online.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
             setJailed(online, false);
         }
