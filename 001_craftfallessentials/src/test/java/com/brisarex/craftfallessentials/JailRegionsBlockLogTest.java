@@ -58,6 +58,16 @@ class JailRegionsBlockLogTest extends HostTestBase {
 
         run("/jail add c2 10 64 10 -1", "/jail set c2 Alex", "/jail release Alex");
         assertEquals(0, player("Alex").field_71093_bK);
+
+        run("#quit");
+        host = standin.Host.start(folder);
+        run("/jail set c2 Alex", "#join Alex");
+        assertEquals(-1, player("Alex").field_71093_bK);
+        assertTrue(JailUtil.isInJail(player("Alex")));
+        run("#quit");
+        host = standin.Host.start(folder);
+        run("/jail release Alex", "#join Alex");
+        assertFalse(JailUtil.isInJail(player("Alex")));
     }
 
     @Test

@@ -21,10 +21,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 
 /**
  * Jail cells, kept in each world's own saved data, and the players held in them.
  */
+@Mod.EventBusSubscriber(modid = CraftfallEssentials.MODID)
 public class JailUtil {
 
     public static final String JAILED = "jailed";
@@ -64,7 +68,8 @@ public class JailUtil {
     }
 
     /**
-     * Empties the player's cell, clears his mark and sends him, when online, to the world's spawn.
+     * Empties the player's cell and, when he is online, clears his mark and sends him to the world's
+     * spawn.
      */
     public static void releaseFromJail(ForgePlayer player, World world) {
         JailCell cell = getJailCell(player, world);
@@ -80,6 +85,20 @@ public class JailUtil {
             }
             online.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
             setJailed(online, false);
+        }
+    }
+
+    /**
+     * At login, puts a player whom a cell holds into it and clears the mark of one whom none holds.
+     */
+    @SubscribeEvent
+    public static void onLogin(PlayerLoggedInEvent event) {
+        ForgePlayer player = Universe.get().getPlayer(event.player.func_110124_au());
+        JailCell cell = getJailCell(player, event.player.func_184102_h().func_130014_f_());
+        if (cell != null) {
+            putIntoJail(player, cell);
+        } else {
+            setJailed((EntityPlayerMP) event.player, false);
         }
     }
 
