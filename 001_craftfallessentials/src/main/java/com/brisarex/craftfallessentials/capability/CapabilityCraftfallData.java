@@ -190,6 +190,7 @@ public class CapabilityCraftfallData {
 
         @SubscribeEvent
         public static void onLogin(PlayerLoggedInEvent event) {
+            event.player.getCapability(CRAFTFALL_DATA_CAP, null).setLookingAtCelios(false);
             sync(event.player);
         }
     }
