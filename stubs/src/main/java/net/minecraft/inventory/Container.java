@@ -17,5 +17,6 @@ public abstract class Container {
 
     public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
     public abstract boolean func_75145_c(EntityPlayer playerIn);
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return func_75139_a(index).func_75211_c(); }
     public void func_75134_a(EntityPlayer playerIn) {}
 }

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * The gauntlet's stone slots in a row over the player's inventory.
@@ -22,5 +23,10 @@ public class ContainerCeliosGauntlet extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer playerIn) {
         return true;
+    }
+
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        return ItemStack.field_190927_a;
     }
 }
