@@ -39,7 +39,7 @@ public class GuiChooseFakeItem extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        field_146289_q.func_78276_b(I18n.func_135052_a("craftfallessentials.fake_item.choose"), field_147003_i + 8, field_147009_r + 6, 4210752);
+        field_146289_q.func_78276_b(I18n.func_135052_a("craftfallessentials.fake_item.choose"), 8, 6, 4210752);
     }
 
     @Override
