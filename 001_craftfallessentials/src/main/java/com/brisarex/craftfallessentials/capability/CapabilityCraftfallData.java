@@ -61,24 +61,97 @@ public class CapabilityCraftfallData {
         private int extraData;
         private String lastUserMessaged;
 
-        @Override public boolean hasPlayedBefore() { return playedBefore; }
-        @Override public void setHasPlayedBefore(boolean playedBefore) { this.playedBefore = playedBefore; }
-        @Override @Deprecated public int getBalance() { return balance; }
-        @Override @Deprecated public void setBalance(int balance) { this.balance = balance; }
-        @Override public List<LoreBookUtil.LoreEntry> unlockedLoreBooks() { return loreBooks; }
-        @Override public NBTTagCompound getAdditionalData() { return additionalData; }
-        @Override public boolean isFrozen() { return frozen; }
-        @Override public void setFrozen(boolean frozen) { this.frozen = frozen; }
-        @Override public void setLookingAtCelios(boolean inPOV) { celiosOpen = inPOV; }
-        @Override public boolean isCeliosOpen() { return celiosOpen; }
-        @Override public Color getCeliosDeviceColor() { return celiosDeviceColor; }
-        @Override public void setCeliosDeviceColor(Color color) { celiosDeviceColor = color; }
-        @Override public void setDoneTutorial(boolean doneTutorial) { this.doneTutorial = doneTutorial; }
-        @Override public boolean hasDoneTutorial() { return doneTutorial; }
-        @Override public void setExtraData(int i) { extraData = i; }
-        @Override public int getExtraData() { return extraData; }
-        @Override public String getLastUserMessaged() { return lastUserMessaged; }
-        @Override public void setLastUserMessaged(String name) { lastUserMessaged = name; }
+        @Override
+        public boolean hasPlayedBefore() {
+            return playedBefore;
+        }
+
+        @Override
+        public void setHasPlayedBefore(boolean playedBefore) {
+            this.playedBefore = playedBefore;
+        }
+
+        @Override
+        @Deprecated
+        public int getBalance() {
+            return balance;
+        }
+
+        @Override
+        @Deprecated
+        public void setBalance(int balance) {
+            this.balance = balance;
+        }
+
+        @Override
+        public List<LoreBookUtil.LoreEntry> unlockedLoreBooks() {
+            return loreBooks;
+        }
+
+        @Override
+        public NBTTagCompound getAdditionalData() {
+            return additionalData;
+        }
+
+        @Override
+        public boolean isFrozen() {
+            return frozen;
+        }
+
+        @Override
+        public void setFrozen(boolean frozen) {
+            this.frozen = frozen;
+        }
+
+        @Override
+        public void setLookingAtCelios(boolean inPOV) {
+            celiosOpen = inPOV;
+        }
+
+        @Override
+        public boolean isCeliosOpen() {
+            return celiosOpen;
+        }
+
+        @Override
+        public Color getCeliosDeviceColor() {
+            return celiosDeviceColor;
+        }
+
+        @Override
+        public void setCeliosDeviceColor(Color color) {
+            celiosDeviceColor = color;
+        }
+
+        @Override
+        public void setDoneTutorial(boolean doneTutorial) {
+            this.doneTutorial = doneTutorial;
+        }
+
+        @Override
+        public boolean hasDoneTutorial() {
+            return doneTutorial;
+        }
+
+        @Override
+        public void setExtraData(int i) {
+            extraData = i;
+        }
+
+        @Override
+        public int getExtraData() {
+            return extraData;
+        }
+
+        @Override
+        public String getLastUserMessaged() {
+            return lastUserMessaged;
+        }
+
+        @Override
+        public void setLastUserMessaged(String name) {
+            lastUserMessaged = name;
+        }
 
         /**
          * True adds an entry that is not yet unlocked, false removes one; the result says whether

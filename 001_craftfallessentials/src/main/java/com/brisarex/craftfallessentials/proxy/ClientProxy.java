@@ -4,20 +4,20 @@ import com.brisarex.craftfallessentials.CEConfig;
 import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
 import com.brisarex.craftfallessentials.client.render.item.ItemRendererCeliosGauntlet;
 import com.brisarex.craftfallessentials.client.render.layer.LayerRendererCeliosDevice;
-import com.brisarex.craftfallessentials.device.InventoryTabCeliosDevice;
-import com.brisarex.craftfallessentials.init.CEItems;
-import com.brisarex.craftfallessentials.init.CEKeybinds;
 import com.brisarex.craftfallessentials.client.render.tileentity.TESRShelf;
 import com.brisarex.craftfallessentials.commands.client.CommandClientToggleSwears;
+import com.brisarex.craftfallessentials.device.InventoryTabCeliosDevice;
 import com.brisarex.craftfallessentials.entities.EntityFakeBlock;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
+import com.brisarex.craftfallessentials.init.CEItems;
+import com.brisarex.craftfallessentials.init.CEKeybinds;
 import com.brisarex.craftfallessentials.tileentities.TileEntityShelf;
 
 import micdoodle8.mods.galacticraft.api.client.tabs.TabRegistry;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.gui.toasts.SystemToast;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;

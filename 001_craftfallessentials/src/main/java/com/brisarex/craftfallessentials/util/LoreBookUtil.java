@@ -69,9 +69,17 @@ public class LoreBookUtil {
             this.title = title;
         }
 
-        public String getId() { return id; }
-        public ITextComponent getTitle() { return title; }
-        public List<LoreEntry> getEntries() { return entries; }
+        public String getId() {
+            return id;
+        }
+
+        public ITextComponent getTitle() {
+            return title;
+        }
+
+        public List<LoreEntry> getEntries() {
+            return entries;
+        }
     }
 
     public static class LoreEntry {
@@ -87,12 +95,25 @@ public class LoreBookUtil {
             this.text = text;
         }
 
-        public LoreCategory getCategory() { return category; }
-        public String getId() { return id; }
-        public ITextComponent getTitle() { return title; }
-        public ITextComponent getText() { return text; }
+        public LoreCategory getCategory() {
+            return category;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public ITextComponent getTitle() {
+            return title;
+        }
+
+        public ITextComponent getText() {
+            return text;
+        }
 
         /** The category's id and the entry's, which no two entries share. */
-        public String getUniqueKey() { return category.getId() + "." + id; }
+        public String getUniqueKey() {
+            return category.getId() + "." + id;
+        }
     }
 }
