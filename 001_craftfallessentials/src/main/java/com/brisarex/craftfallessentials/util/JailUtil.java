@@ -21,10 +21,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 
 /**
  * Jail cells, kept in each world's own saved data, and the players held in them.
  */
+@Mod.EventBusSubscriber(modid = CraftfallEssentials.MODID)
 public class JailUtil {
 
     public static final String JAILED = "jailed";
@@ -38,7 +42,7 @@ public class JailUtil {
         cell.data.save();
         if (online != null) {
             if (online.field_71093_bK != cell.getPos().dim) {
-                online.func_184204_a(cell.getPos().dim);
+                online.changeDimension(cell.getPos().dim, (world, entity, yaw) -> entity.func_70012_b(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D, yaw, entity.field_70125_A));
             }
             online.func_70634_a(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D);
             setJailed(online, true);
@@ -64,7 +68,8 @@ public class JailUtil {
     }
 
     /**
-     * Empties the player's cell, clears his mark and sends him, when online, to the world's spawn.
+     * Empties the player's cell and, when he is online, clears his mark and sends him to the world's
+     * spawn.
      */
     public static void releaseFromJail(ForgePlayer player, World world) {
         JailCell cell = getJailCell(player, world);
@@ -75,8 +80,25 @@ public class JailUtil {
         EntityPlayerMP online = player.getPlayer();
         if (online != null) {
             BlockPos spawn = world.func_175694_M();
+            if (online.field_71093_bK != world.field_73011_w.getDimension()) {
+                online.changeDimension(world.field_73011_w.getDimension(), (target, entity, yaw) -> entity.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, yaw, entity.field_70125_A));
+            }
             online.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
             setJailed(online, false);
+        }
+    }
+
+    /**
+     * At login, puts a player whom a cell holds into it and clears the mark of one whom none holds.
+     */
+    @SubscribeEvent
+    public static void onLogin(PlayerLoggedInEvent event) {
+        ForgePlayer player = Universe.get().getPlayer(event.player.func_110124_au());
+        JailCell cell = getJailCell(player, event.player.func_184102_h().func_130014_f_());
+        if (cell != null) {
+            putIntoJail(player, cell);
+        } else {
+            setJailed((EntityPlayerMP) event.player, false);
         }
     }
 
