@@ -4,8 +4,8 @@
 // what does not fit stays.
 package net.minecraft.entity.item;
 
-import lucraft.mods.heroesexpansion.util.items.IEntityItemTickable;
 import java.util.ArrayList;
+import lucraft.mods.heroesexpansion.util.items.IEntityItemTickable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;

@@ -2,6 +2,8 @@
 // given to players.
 package lucraft.mods.lucraftcore.util.helper;
 
+import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.player.EntityPlayer;
@@ -39,17 +41,18 @@ public class PlayerHelper {
 
     /** Lucraft's particle (by its id) for every player within range; his client records it in its world. */
     public static void spawnParticleForAll(World world, double range, int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
-        for (EntityPlayer player : world.field_73010_i) {
-            if (!(player instanceof EntityPlayerMP) || player.func_70092_e(x, y, z) > range * range) continue;
-            NetHandlerPlayServer connection = ((EntityPlayerMP) player).field_71135_a;
-            if (connection.client != null) connection.toClient(() -> connection.client.field_71441_e.particles.add("lucraftcore:" + particleId));
-        }
+        for (EntityPlayer player : world.field_73010_i)
+            if (player.func_70092_e(x, y, z) <= range * range) toClient(player, client -> client.field_71441_e.particles.add("lucraftcore:" + particleId));
     }
 
     public static void playSound(World world, EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category) {
+        toClient(player, client -> client.func_147118_V().func_147682_a(new PositionedSoundRecord(sound, category, 1.0F, 1.0F, (float) x, (float) y, (float) z)));
+    }
+
+    /** Hands the work to the player's simulated client, when he has one. */
+    private static void toClient(EntityPlayer player, Consumer<Minecraft> delivery) {
         if (!(player instanceof EntityPlayerMP)) return;
         NetHandlerPlayServer connection = ((EntityPlayerMP) player).field_71135_a;
-        if (connection.client != null)
-            connection.toClient(() -> connection.client.func_147118_V().func_147682_a(new PositionedSoundRecord(sound, category, 1.0F, 1.0F, (float) x, (float) y, (float) z)));
+        if (connection.client != null) connection.toClient(() -> delivery.accept(connection.client));
     }
 }

@@ -5,10 +5,10 @@ import lucraft.mods.lucraftcore.superpowers.abilities.supplier.EnumSync;
 
 public abstract class AbilityData<T> {
     private final String key;
-    private EnumSync sync = EnumSync.NONE;
 
     public AbilityData(String key) { this.key = key; }
 
     public String getKey() { return key; }
-    public AbilityData<T> setSyncType(EnumSync sync) { this.sync = sync; return this; }
+    /** The stand-in keeps no client copy to sync, so the sync type changes nothing. */
+    public AbilityData<T> setSyncType(EnumSync sync) { return this; }
 }

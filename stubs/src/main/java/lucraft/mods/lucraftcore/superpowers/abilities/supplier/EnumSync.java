@@ -1,4 +1,4 @@
 // Stand-in for Lucraft Core's EnumSync: who an ability's data value is synced to.
 package lucraft.mods.lucraftcore.superpowers.abilities.supplier;
 
-public enum EnumSync { NONE, SELF, EVERYONE }
+public enum EnumSync { SELF }
