@@ -26,6 +26,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -167,6 +168,10 @@ public class Host {
                 EntityPlayerMP target = w.length > 1 ? player(w[1]) : player;
                 if (target == null) Console.print("[host] no player " + w[1]);
                 else inventory(target);
+            } else if (w[0].equals("#slot")) {
+                int slot = Integer.parseInt(w[1]);
+                if (player.field_71070_bA == null || slot < 0 || slot >= player.field_71070_bA.field_75151_b.size()) Console.print("[host] no slot " + slot);
+                else player.field_71070_bA.func_184996_a(slot, 0, ClickType.PICKUP, player);
             } else if (w[0].equals("#quit")) {
                 stop();
             } else {
@@ -208,10 +213,12 @@ public class Host {
     }
 
     private static void inventory(EntityPlayerMP player) {
-        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
-            ItemStack s = player.field_71071_by.func_70301_a(i);
-            if (!s.func_190926_b()) Console.print("[inv] " + i + " " + s.func_190916_E() + " " + s.func_77973_b().getRegistryName() + " " + s.func_77960_j() + (s.func_77942_o() ? " " + s.func_77978_p() : ""));
-        }
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) stack(String.valueOf(i), player.field_71071_by.func_70301_a(i));
+        stack("carried", player.field_71071_by.func_70445_o());
+    }
+
+    private static void stack(String slot, ItemStack s) {
+        if (!s.func_190926_b()) Console.print("[inv] " + slot + " " + s.func_190916_E() + " " + s.func_77973_b().getRegistryName() + " " + s.func_77960_j() + (s.func_77942_o() ? " " + s.func_77978_p() : ""));
     }
 
     private void screen() {

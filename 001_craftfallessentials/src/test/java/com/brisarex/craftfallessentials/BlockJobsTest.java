@@ -37,8 +37,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.oredict.OreDictionary;
 
 class BlockJobsTest extends HostTestBase {
@@ -131,15 +129,15 @@ class BlockJobsTest extends HostTestBase {
     void crateOpensAsAChestAndDropsItsContents() {
         hold(new ItemStack(CEBlocks.METAL_CRATE));
         run("#use 0 63 3");
-        TileEntity te = world().func_175625_s(new BlockPos(0, 64, 3));
-        assertTrue(te instanceof TileEntityCrate);
-        IItemHandler handler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-        assertTrue(handler.insertItem(7, new ItemStack(CEItems.REALITY_STONE), false).func_190926_b());
+        assertTrue(world().func_175625_s(new BlockPos(0, 64, 3)) instanceof TileEntityCrate);
+        hold(new ItemStack(CEItems.REALITY_STONE));
 
         assertEquals(Arrays.asList("[container] ContainerChest tile.metal_crate.name (45 slots)"), run("#use 0 64 3"));
+        run("#slot 72", "#slot 7");
         ContainerChest container = (ContainerChest) player("Steve").field_71070_bA;
         assertEquals(45 + 36, container.field_75151_b.size());
         assertSame(CEItems.REALITY_STONE, container.func_75139_a(7).func_75211_c().func_77973_b());
+        assertTrue(player("Steve").func_184614_ca().func_190926_b());
 
         run("#break 0 64 3");
         assertEquals(Blocks.field_150350_a, at(0, 64, 3).func_177230_c());

@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import lucraft.mods.lucraftcore.infinity.items.InventoryInfinityGauntlet;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiInventory;
@@ -155,6 +154,7 @@ class CeliosDeviceTest extends HostTestBase {
     @Test
     void gauntletOpensItsStoneScreenAndDrawsItsStones() {
         player("Steve").field_71071_by.field_70462_a.set(0, new ItemStack(CEItems.CELIOS_GAUNTLET));
+        player("Steve").field_71071_by.field_70462_a.set(1, new ItemStack(CEItems.REALITY_STONE));
         run("#useitem", "#tick 1");
         ItemStack gauntlet = player("Steve").func_184614_ca();
         assertTrue(gauntlet.func_77942_o());
@@ -168,7 +168,7 @@ class CeliosDeviceTest extends HostTestBase {
                 drawn[0]++;
             }
         });
-        new InventoryInfinityGauntlet(gauntlet).func_70299_a(2, new ItemStack(CEItems.REALITY_STONE));
+        run("#slot 34", "#slot 2");
         mc().func_175599_af().func_181564_a(gauntlet, ItemCameraTransforms.TransformType.GUI);
         CEItems.REALITY_STONE.setTileEntityItemStackRenderer(null);
         assertEquals(1, drawn[0]);

@@ -68,6 +68,9 @@ class JailRegionsBlockLogTest extends HostTestBase {
         host = standin.Host.start(folder);
         run("/jail release Alex", "#join Alex");
         assertFalse(JailUtil.isInJail(player("Alex")));
+        assertEquals(0, player("Alex").field_71093_bK);
+        assertEquals(0.5, player("Alex").field_70165_t);
+        assertEquals(0.5, player("Alex").field_70161_v);
     }
 
     @Test

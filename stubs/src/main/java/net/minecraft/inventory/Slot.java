@@ -17,4 +17,8 @@ public class Slot {
     }
 
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(field_75225_a); }
+    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(field_75225_a, amount); }
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(field_75225_a, stack); func_75218_e(); }
+    public void func_75218_e() { field_75224_c.func_70296_d(); }
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 }

@@ -94,8 +94,10 @@ public final class ItemStack implements ICapabilityProvider {
 
     public static boolean func_77989_b(ItemStack a, ItemStack b) {
         if (a.func_190926_b() || b.func_190926_b()) return a.func_190926_b() && b.func_190926_b();
-        return a.func_190916_E() == b.func_190916_E() && a.func_77969_a(b) && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
+        return a.func_190916_E() == b.func_190916_E() && a.func_77969_a(b) && func_77970_a(a, b);
     }
+
+    public static boolean func_77970_a(ItemStack a, ItemStack b) { return a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound); }
 
     public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && item == other.item && itemDamage == other.itemDamage; }
 

@@ -159,10 +159,10 @@ public abstract class World implements IBlockAccess {
 
     public void func_72835_b() { totalTime++; }
 
-    /** Ticks every entity that rides nothing, then its passengers, and drops the dead ones. */
+    /** Ticks every living entity that rides nothing, then its passengers, and drops the dead ones. */
     public void func_72939_s() {
         for (Entity e : new ArrayList<>(field_72996_f)) {
-            if (e.func_184218_aH()) continue;
+            if (e.func_184218_aH() || e.field_70128_L) continue;
             e.func_70071_h_();
             tickPassengers(e);
         }

@@ -37,16 +37,16 @@ public class JailUtil {
      * Holds the player and, when he is online, moves him into the cell and marks him jailed.
      */
     public static void putIntoJail(ForgePlayer player, JailCell cell) {
-        EntityPlayerMP online = player.getPlayer();
         cell.player = player.getId();
         cell.data.save();
-        if (online != null) {
-            if (online.field_71093_bK != cell.getPos().dim) {
-                online.changeDimension(cell.getPos().dim, (world, entity, yaw) -> entity.func_70012_b(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D, yaw, entity.field_70125_A));
-            }
-            online.func_70634_a(cell.getPos().posX + 0.5D, cell.getPos().posY, cell.getPos().posZ + 0.5D);
-            setJailed(online, true);
+        if (player.isOnline()) {
+            moveIntoCell(player.getPlayer(), cell);
         }
+    }
+
+    private static void moveIntoCell(EntityPlayerMP player, JailCell cell) {
+        moveTo(player, cell.getPos().dim, cell.getPos().posX, cell.getPos().posY, cell.getPos().posZ);
+        setJailed(player, true);
     }
 
     public static JailCell getFreeJail(World world) {
@@ -77,28 +77,45 @@ public class JailUtil {
             cell.player = null;
             JailWorldData.get(world).save();
         }
-        EntityPlayerMP online = player.getPlayer();
-        if (online != null) {
-            BlockPos spawn = world.func_175694_M();
-            if (online.field_71093_bK != world.field_73011_w.getDimension()) {
-                online.changeDimension(world.field_73011_w.getDimension(), (target, entity, yaw) -> entity.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, yaw, entity.field_70125_A));
-            }
-            online.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
-            setJailed(online, false);
+        if (player.isOnline()) {
+            moveToSpawn(player.getPlayer(), world);
         }
     }
 
+    private static void moveToSpawn(EntityPlayerMP player, World world) {
+        BlockPos spawn = world.func_175694_M();
+        moveTo(player, world.field_73011_w.getDimension(), spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
+        setJailed(player, false);
+    }
+
     /**
-     * At login, puts a player whom a cell holds into it and clears the mark of one whom none holds.
+     * Places the player at the middle of that block, through the dimension change first when he is in
+     * another dimension.
+     */
+    private static void moveTo(EntityPlayerMP player, int dim, int x, int y, int z) {
+        if (player.field_71093_bK != dim) {
+            player.changeDimension(dim, (world, entity, yaw) -> entity.func_70012_b(x + 0.5D, y, z + 0.5D, yaw, entity.field_70125_A));
+        }
+        player.func_70634_a(x + 0.5D, y, z + 0.5D);
+    }
+
+    /**
+     * At login, from the event's player alone (FTB Library may mark him online later): a cell that
+     * holds him takes him in; one still marked jailed whom no cell holds was released while offline
+     * and goes to spawn.
      */
     @SubscribeEvent
     public static void onLogin(PlayerLoggedInEvent event) {
-        ForgePlayer player = Universe.get().getPlayer(event.player.func_110124_au());
-        JailCell cell = getJailCell(player, event.player.func_184102_h().func_130014_f_());
-        if (cell != null) {
-            putIntoJail(player, cell);
-        } else {
-            setJailed((EntityPlayerMP) event.player, false);
+        EntityPlayerMP player = (EntityPlayerMP) event.player;
+        World world = player.func_184102_h().func_130014_f_();
+        for (JailCell cell : JailWorldData.get(world).getJails()) {
+            if (player.func_110124_au().equals(cell.player)) {
+                moveIntoCell(player, cell);
+                return;
+            }
+        }
+        if (isInJail(player)) {
+            moveToSpawn(player, world);
         }
     }
 

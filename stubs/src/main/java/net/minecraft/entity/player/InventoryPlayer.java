@@ -16,6 +16,7 @@ public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
     public int field_70461_c;
+    private ItemStack carried = ItemStack.field_190927_a;
     public EntityPlayer field_70458_d;
 
     public InventoryPlayer(EntityPlayer playerIn) { field_70458_d = playerIn; }
@@ -28,6 +29,8 @@ public class InventoryPlayer implements IInventory {
     }
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
+    public ItemStack func_70445_o() { return carried; }
+    public void func_70437_b(ItemStack stack) { carried = stack; }
 
     public int func_70447_i() {
         for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i;
@@ -39,7 +42,7 @@ public class InventoryPlayer implements IInventory {
         if (stack.func_190926_b()) return false;
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
             ItemStack slot = field_70462_a.get(i);
-            if (slot.func_77969_a(stack) && ItemStack.func_77989_b(withCount(slot, 1), withCount(stack, 1))) {
+            if (slot.func_77969_a(stack) && ItemStack.func_77970_a(slot, stack)) {
                 int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
                 slot.func_190917_f(moved);
                 stack.func_190918_g(moved);

@@ -18,7 +18,15 @@ public class ForgePlayer {
     public String getName() { return profile.getName(); }
     public ITextComponent getDisplayName() { return new TextComponentString(getName()); }
     public String getDisplayNameString() { return getName(); }
-    @Nullable public EntityPlayerMP getPlayer() { return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_177451_a(getId()); }
+    public boolean isOnline() { return online() != null; }
+    @Nullable private EntityPlayerMP online() { return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_177451_a(getId()); }
+
+    /** The player's entity; like the library's, it throws for a player who is offline. */
+    public EntityPlayerMP getPlayer() {
+        if (!isOnline()) throw new NullPointerException(getName() + " is offline");
+        return online();
+    }
+
     @Override public boolean equals(Object o) { return o instanceof ForgePlayer && getId().equals(((ForgePlayer) o).getId()); }
     @Override public int hashCode() { return getId().hashCode(); }
 }
