@@ -59,8 +59,12 @@ public class JailUtil {
     }
 
     public static JailCell getJailCell(ForgePlayer player, World world) {
+        return getJailCell(player.getId(), world);
+    }
+
+    private static JailCell getJailCell(UUID id, World world) {
         for (JailCell cell : JailWorldData.get(world).getJails()) {
-            if (player.getId().equals(cell.player)) {
+            if (id.equals(cell.player)) {
                 return cell;
             }
         }
@@ -108,13 +112,10 @@ public class JailUtil {
     public static void onLogin(PlayerLoggedInEvent event) {
         EntityPlayerMP player = (EntityPlayerMP) event.player;
         World world = player.func_184102_h().func_130014_f_();
-        for (JailCell cell : JailWorldData.get(world).getJails()) {
-            if (player.func_110124_au().equals(cell.player)) {
-                moveIntoCell(player, cell);
-                return;
-            }
-        }
-        if (isInJail(player)) {
+        JailCell cell = getJailCell(player.func_110124_au(), world);
+        if (cell != null) {
+            moveIntoCell(player, cell);
+        } else if (isInJail(player)) {
             moveToSpawn(player, world);
         }
     }

@@ -23,8 +23,9 @@ public class ForgePlayer {
 
     /** The player's entity; like the library's, it throws for a player who is offline. */
     public EntityPlayerMP getPlayer() {
-        if (!isOnline()) throw new NullPointerException(getName() + " is offline");
-        return online();
+        EntityPlayerMP player = online();
+        if (player == null) throw new NullPointerException(getName() + " is offline");
+        return player;
     }
 
     @Override public boolean equals(Object o) { return o instanceof ForgePlayer && getId().equals(((ForgePlayer) o).getId()); }
