@@ -96,6 +96,9 @@ class AbilityJobsTest extends HostTestBase {
         world().func_175656_a(new BlockPos(0, 64, 4), CEBlocks.POLE.func_176223_P());
         run("#look 0.5 64.5 4", "#sneak", "#ability craftfallessentials:fake_block", "#sneak");
         assertSame(CEBlocks.POLE, ability("fake_block", AbilityFakeBlock.class).getDataManager().get(AbilityFakeBlock.BLOCK).func_177230_c());
+        world().func_175656_a(new BlockPos(0, 64, 4), Blocks.field_150348_b.func_176223_P());
+        run("#look 0.5 65 4.5", "#sneak", "#ability craftfallessentials:fake_block", "#sneak");
+        assertSame(Blocks.field_150348_b, ability("fake_block", AbilityFakeBlock.class).getDataManager().get(AbilityFakeBlock.BLOCK).func_177230_c());
         EntityFakeBlock untouched = new EntityFakeBlock(world(), 7, 64, 7, Blocks.field_150349_c.func_176223_P());
         world().func_72838_d(untouched);
         run("#tick 2017");
@@ -130,6 +133,11 @@ class AbilityJobsTest extends HostTestBase {
         assertTrue(ItemStack.func_77989_b(dropped, player("Steve").func_184614_ca()));
         assertEquals(Arrays.asList("[to Steve] The item in your hand is fake."), run("/checkfake"));
 
+        host.client().field_71439_g.field_70173_aa = 1200;
+        for (int i = 0; i < 200; i++) {
+            CEItems.FAKE_ITEM.func_77663_a(player("Steve").func_184614_ca(), host.client().field_71441_e, host.client().field_71439_g, 0, true);
+        }
+        assertFalse(player("Steve").func_184614_ca().func_77978_p().func_74767_n("FinishedFaking"));
         player("Steve").func_184614_ca().func_77978_p().func_74757_a("FinishedFaking", true);
         assertEquals(Arrays.asList("[sound] craftfallessentials:reality_stone_bubbling", "[particles] lucraftcore:2011 x20"), run("#useitem"));
         assertTrue(player("Steve").func_184614_ca().func_190926_b());

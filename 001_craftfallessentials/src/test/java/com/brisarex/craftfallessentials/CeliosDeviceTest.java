@@ -6,6 +6,7 @@ import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
 import com.brisarex.craftfallessentials.capability.ICraftfallData;
 import com.brisarex.craftfallessentials.client.gui.GuiCeliosGauntlet;
 import com.brisarex.craftfallessentials.client.gui.GuiPopup;
+import com.brisarex.craftfallessentials.client.render.item.ItemRendererCeliosGauntlet;
 import com.brisarex.craftfallessentials.container.ContainerCeliosGauntlet;
 import com.brisarex.craftfallessentials.device.CeliosWarp;
 import com.brisarex.craftfallessentials.device.GuiCeliosHome;
@@ -172,6 +173,13 @@ class CeliosDeviceTest extends HostTestBase {
         mc().func_175599_af().func_181564_a(gauntlet, ItemCameraTransforms.TransformType.GUI);
         CEItems.REALITY_STONE.setTileEntityItemStackRenderer(null);
         assertEquals(1, drawn[0]);
+
+        ItemStack fist = gauntlet.func_77946_l();
+        fist.func_77978_p().func_74757_a("Fist", true);
+        mc().func_175599_af().func_181564_a(fist, ItemCameraTransforms.TransformType.GUI);
+        assertEquals(-1.0F, ItemRendererCeliosGauntlet.MODEL.index_0.field_78795_f);
+        mc().func_175599_af().func_181564_a(gauntlet, ItemCameraTransforms.TransformType.GUI);
+        assertEquals(0.0F, ItemRendererCeliosGauntlet.MODEL.index_0.field_78795_f);
     }
 
     @Test

@@ -26,7 +26,7 @@ class ChatJobsTest extends HostTestBase {
         assertEquals(Arrays.asList("[to Steve] <Alex> open", "[to Alex] <Alex> open"), run("#as Alex open"));
         assertEquals(Arrays.asList("[to Steve] You have been removed from Staff Chat!"), run("/staff-chat"));
         assertEquals(Arrays.asList("[to Steve] <Steve> open", "[to Alex] <Steve> open"), run("open"));
-        assertEquals(Arrays.asList("[to Alex] You do not have permission to use this command"), run("#as Alex /staff-chat"));
+        assertEquals(Arrays.asList("[to Alex] You do not have Permission to run this command!"), run("#as Alex /staff-chat"));
     }
 
     @Test
@@ -37,6 +37,8 @@ class ChatJobsTest extends HostTestBase {
         List<String> out = run("/r hello there");
         assertEquals(Arrays.asList("[to Alex] Steve whispers to you: hello there", "[to Steve] You whisper to Alex: hello there"), out);
         assertEquals("Alex", host.player("Steve").getCapability(com.brisarex.craftfallessentials.capability.CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).getLastUserMessaged());
+        run("/msg Alex ping");
+        assertEquals(Arrays.asList("[to Steve] Alex whispers to you: back", "[to Alex] You whisper to Steve: back"), run("#as Alex /r back"));
     }
 
     @Test

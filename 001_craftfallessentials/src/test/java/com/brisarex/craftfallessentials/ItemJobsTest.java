@@ -45,7 +45,7 @@ class ItemJobsTest extends HostTestBase {
         assertEquals(100000, list.get(1).getCapability(CapabilityEnergy.ENERGY, null).getEnergyStored());
         assertEquals(Arrays.asList("Chainsaw", "100000/100000 FE"), list.get(1).func_82840_a(player("Steve"), ITooltipFlag.TooltipFlags.NORMAL));
 
-        assertEquals(12, fell(1000, 12));
+        assertEquals(6, fell(1000, 12));
         assertEquals(1, fell(199, 3));
     }
 

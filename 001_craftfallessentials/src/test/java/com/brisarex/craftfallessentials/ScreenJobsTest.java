@@ -82,6 +82,7 @@ class ScreenJobsTest extends HostTestBase {
     @Test
     void paintingStepsThroughTheArts() {
         EntityPainting painting = new EntityPainting(player("Steve").field_70170_p, new BlockPos(0, 65, -3), EnumFacing.SOUTH);
+        painting.field_70522_e = EntityPainting.EnumArt.WITHER;
         player("Steve").field_70170_p.func_72838_d(painting);
         EntityPainting.EnumArt[] arts = EntityPainting.EnumArt.values();
         int art = painting.field_70522_e.ordinal();
@@ -91,6 +92,8 @@ class ScreenJobsTest extends HostTestBase {
         assertEquals(arts[(art + 1) % arts.length], next.field_70522_e);
         assertEquals(EnumFacing.SOUTH, next.field_174860_b);
         assertEquals(new BlockPos(0, 65, -3), next.func_174857_n());
+        assertEquals(4.0, next.func_174813_aQ().field_72336_d - next.func_174813_aQ().field_72340_a, 1.0E-9);
+        assertEquals(2.0, next.func_174813_aQ().field_72337_e - next.func_174813_aQ().field_72338_b, 1.0E-9);
         assertTrue(painting.field_70128_L);
 
         run("#sneak", "/painting");
@@ -129,5 +132,11 @@ class ScreenJobsTest extends HostTestBase {
         CEPacketDispatcher.sendTo(new MessageCutscene(cutscene, true), player("Steve"));
         run("#tick 5");
         assertEquals(time + 42, player("Steve").field_70170_p.func_72820_D());
+
+        run("#key 1", "#tick 1");
+        CutsceneHandler.Cutscene missing = CutsceneHandler.registerCutscene(new ResourceLocation("craftfallessentials", "missing"), new CutsceneHandler.Cutscene(new File(folder, "none.mp4").getPath()));
+        CEPacketDispatcher.sendTo(new MessageCutscene(missing, false), player("Steve"));
+        run("#tick 2");
+        assertNull(mc().field_71462_r);
     }
 }

@@ -36,6 +36,8 @@ class StartJobsTest extends HostTestBase {
         assertTrue(out.get(0).startsWith("[to Steve] Ticks per second: 20.00"), out.get(0));
         assertTrue(out.get(1).contains("Maximum memory"));
         assertTrue(out.get(2).contains("Memory in use"));
+        String used = out.get(2).substring(out.get(2).indexOf('(') + 1, out.get(2).indexOf(" bytes"));
+        assertTrue(Double.parseDouble(used) <= Runtime.getRuntime().totalMemory(), out.get(2));
         assertTrue(out.get(3).contains("Free memory"));
         assertEquals(Arrays.asList("[to Steve] Usage: /tps"), run("/tps x"));
     }
@@ -82,6 +84,9 @@ class StartJobsTest extends HostTestBase {
         assertTrue(host.client().field_71441_e.field_72996_f.stream().noneMatch(e -> e instanceof EntitySittableBase));
 
         assertEquals(Arrays.asList("[to Steve] You can only sit on the ground."), run("#goto 0 70 0", "/sit"));
+        run("#join Alex");
+        assertEquals(Arrays.asList(), run("#as Alex /sit"));
+        assertTrue(player("Alex").func_184187_bx() instanceof EntitySittableBase);
     }
 
     @Test

@@ -16,6 +16,7 @@ public final class GL11 {
     public static void glOrtho(double left, double right, double bottom, double top, double zNear, double zFar) {}
     public static void glClearColor(float red, float green, float blue, float alpha) {}
     public static synchronized int glGenTextures() { return nextTexture++; }
+    public static void glDeleteTextures(int texture) {}
     public static void glBindTexture(int target, int texture) {}
     public static void glTexParameteri(int target, int pname, int param) {}
     public static void glTexImage2D(int target, int level, int internalFormat, int width, int height, int border, int format, int type, ByteBuffer pixels) {}

@@ -71,10 +71,10 @@ public class AbilityFakeBlock extends AbilityAction {
                 return true;
                 
             } else {
-            	// The stored state changes only on a BLOCK hit whose position fails the
-            	// func_175623_d check; otherwise BLOCK keeps its old value.
-            	if (rtr.field_72313_a == RayTraceResult.Type.BLOCK && !entity.field_70170_p.func_175623_d(new BlockPos(rtr.field_72307_f))) {
-            		this.dataManager.set(BLOCK, entity.field_70170_p.func_180495_p(new BlockPos(rtr.field_72307_f)));
+            	// The stored state changes only on a BLOCK hit whose block is not air; otherwise
+            	// BLOCK keeps its old value.
+            	if (rtr.field_72313_a == RayTraceResult.Type.BLOCK && !entity.field_70170_p.func_175623_d(rtr.func_178782_a())) {
+            		this.dataManager.set(BLOCK, entity.field_70170_p.func_180495_p(rtr.func_178782_a()));
             	}
             }
         }

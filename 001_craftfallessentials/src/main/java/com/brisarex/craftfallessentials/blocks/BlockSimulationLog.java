@@ -11,5 +11,6 @@ import net.minecraft.block.material.Material;
 public class BlockSimulationLog extends Block {
     public BlockSimulationLog(Material material, SoundType soundType) {
         super(material);
+        this.func_149672_a(soundType);
     }
 }

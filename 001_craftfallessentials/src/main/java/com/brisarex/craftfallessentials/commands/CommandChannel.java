@@ -43,6 +43,12 @@ public class CommandChannel extends CommandBase {
     }
 
     @Override
+    public int func_82362_a() {
+        // Every player may run it; the staff chat permission node decides below.
+        return 0;
+    }
+
+    @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 
         // Senders that are not players get no effect and no error.

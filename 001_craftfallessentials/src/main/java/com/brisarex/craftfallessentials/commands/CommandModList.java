@@ -32,9 +32,9 @@ import net.minecraftforge.fml.common.network.handshake.NetworkDispatcher;
 public class CommandModList extends CommandBase {
     /**
      * Keyed by the player's persistent UUID. An entry is added on connect and removed on
-     * disconnect, and the map is held only in memory.
+     * disconnect on network threads, so the map is a concurrent one held only in memory.
      */
-    public static Map<UUID, Map<String, String>> MOD_LISTS = Maps.newHashMap();
+    public static Map<UUID, Map<String, String>> MOD_LISTS = Maps.newConcurrentMap();
 	
 	@Override
     public String func_71517_b() {

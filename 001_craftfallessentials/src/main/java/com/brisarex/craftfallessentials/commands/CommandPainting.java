@@ -75,6 +75,8 @@ public class CommandPainting extends CommandBase {
             // For example, with 5 arts, index 4 goes to 0 when stepping forward, and index 0 goes
             // to 4 when stepping backward.
             newPainting.field_70522_e = arts.get(newArt);
+            // Placing it at its hanging position again fits its box to the new art's size.
+            newPainting.func_70107_b(newPainting.func_174857_n().func_177958_n(), newPainting.func_174857_n().func_177956_o(), newPainting.func_174857_n().func_177952_p());
             // The old painting is removed before the new one is spawned in the same spot.
             player.field_70170_p.func_72900_e(oldPainting);
             player.field_70170_p.func_72838_d(newPainting);

@@ -66,11 +66,11 @@ public class CommandRegions extends CommandBase {
             // The reported count is the size of the freshly loaded list.
             sender.func_145747_a(new TextComponentTranslation("commands.regions.reload.success", RegionHandler.REGIONS.size()));
         } else if(args[0].equals("example")) {
-            // The sample goes under <save>/data/craftfallessentials. mkdir creates only the last
-            // folder, and its result isn't checked.
+            // The sample goes under <save>/data/craftfallessentials. mkdirs creates the missing
+            // folders, and its result isn't checked: a failed write below reports it.
             File directory = new File(DimensionManager.getCurrentSaveRootDirectory(), "data" + File.separator + "craftfallessentials");
             if(!directory.exists())
-                directory.mkdir();
+                directory.mkdirs();
             File file = new File(directory, "regions_example.json");
 
             JsonArray jsonArray = new JsonArray();
@@ -87,11 +87,12 @@ public class CommandRegions extends CommandBase {
             for(Region region : exampleRegions)
                 jsonArray.add(region.func_151003_a());
 
-            // A write failure is only printed, and the success message is still sent.
+            // A write failure is printed and sent to the sender instead of the success message.
             try(FileWriter w = new FileWriter(file)) {
                 RegionHandler.GSON.toJson(jsonArray, w);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new CommandException("commands.regions.example.failure", e.getMessage());
             }
 
             sender.func_145747_a(new TextComponentTranslation("commands.regions.example.success"));

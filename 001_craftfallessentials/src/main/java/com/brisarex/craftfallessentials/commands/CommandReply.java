@@ -38,6 +38,12 @@ public class CommandReply extends CommandBase
 	}
 	
 	@Override
+	public int func_82362_a()
+	{
+		return 0;
+	}
+	
+	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
 	{
 		EntityPlayer player = func_71521_c(sender);

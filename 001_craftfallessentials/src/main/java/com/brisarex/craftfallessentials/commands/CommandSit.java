@@ -22,6 +22,11 @@ public class CommandSit extends CommandBase {
     }
 
     @Override
+    public int func_82362_a() {
+        return 0;
+    }
+
+    @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         // The command takes no arguments at all.
         if(args.length != 0) {

@@ -70,9 +70,10 @@ public class CommandTPS extends CommandBase {
         Date diff = new Date();
         diff.setTime(difference);
 
-        // This is maxMemory minus freeMemory, in bytes. A max of 4,000,000,000 with 1,000,000,000
-        // free gives 3,000,000,000 and 75.00%.
-        double usage = Runtime.getRuntime().maxMemory() - Runtime.getRuntime().freeMemory();
+        // This is totalMemory minus freeMemory, in bytes: heap not yet allocated is not in use. A
+        // max of 4,000,000,000 with 3,000,000,000 allocated and 1,000,000,000 of it free gives
+        // 2,000,000,000 and 50.00%.
+        double usage = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
         double percentage = usage / Runtime.getRuntime().maxMemory() * 100.0D;
 
         player.func_145747_a(new TextComponentTranslation("commands.tps.tps", DECIMAL_FORMATTER.format(meanTPS)));

@@ -44,7 +44,8 @@ public class GuiIntro extends GuiScreen {
         super.func_73866_w_();
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
         this.startTick = player.field_70173_aa;
-        // Set for the intro's duration and cleared again only when getTime reaches TIME.
+        // Set for the intro's duration and cleared again when getTime reaches TIME or the screen
+        // is left.
         Minecraft.func_71410_x().field_71474_y.field_74319_N = true;
     }
 
@@ -154,6 +155,11 @@ public class GuiIntro extends GuiScreen {
     @Override
     public boolean func_73868_f() {
         return false;
+    }
+
+    @Override
+    public void func_146281_b() {
+        Minecraft.func_71410_x().field_71474_y.field_74319_N = false;
     }
 
     public int getTime() {

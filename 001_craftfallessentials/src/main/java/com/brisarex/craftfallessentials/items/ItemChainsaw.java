@@ -34,6 +34,12 @@ public class ItemChainsaw extends ItemAxe {
      */
     public static final int energyPerUse = 200;
 
+    /**
+     * Set while a column is felled: harvesting a block above calls this break handler again, and
+     * those nested calls must neither climb nor charge.
+     */
+    private boolean felling;
+
     public ItemChainsaw(Item.ToolMaterial material, float damage, float speed) {
         super(material, damage, speed);
     }
@@ -109,8 +115,9 @@ public class ItemChainsaw extends ItemAxe {
 
     @Override
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
-        // Skipped when the world flag is set or the state's value is zero.
-        if (!worldIn.field_72995_K && (double) state.func_185887_b(worldIn, pos) != 0.0D) {
+        // Skipped when the world flag is set, while a column is felled, or when the state's value
+        // is zero.
+        if (!worldIn.field_72995_K && !felling && (double) state.func_185887_b(worldIn, pos) != 0.0D) {
             // At most 20 blocks above the broken one are taken.
             int max = 20;
             if (entityLiving instanceof EntityPlayerMP) {
@@ -129,7 +136,12 @@ public class ItemChainsaw extends ItemAxe {
                         i++;
                     }
                 });
-                t.run();
+                felling = true;
+                try {
+                    t.run();
+                } finally {
+                    felling = false;
+                }
             }
             // The broken block is charged after the column, so with 1000 stored five blocks above
             // can go and this charge finds nothing left.

@@ -78,9 +78,9 @@ public class ItemFakeItem extends Item {
     }
 
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        // Checked every 1200 ticks of the holder's counter with a 1 in 10 chance, so about 12000
-        // ticks on average before it finishes.
-        if (entityIn.field_70173_aa % 1200 == 0) {
+        // Checked on the server every 1200 ticks of the holder's counter with a 1 in 10 chance, so
+        // about 12000 ticks on average before it finishes; the client gets the new tag.
+        if (!worldIn.field_72995_K && entityIn.field_70173_aa % 1200 == 0) {
             if (new Random().nextInt(10) == 0) {
                 // A tagless stack gets a fresh compound that is only attached if it changes.
                 NBTTagCompound nbt = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
@@ -114,10 +114,10 @@ public class ItemFakeItem extends Item {
     // HELPER METHODS
 
     public static ItemStack getFakedItem(ItemStack stack) {
-        // Returns empty without a tag, and for a fake wrapping another fake, so the delegating
+        // Returns empty without a tag or a FakedItem compound, and for a fake wrapping another fake, so the delegating
         // methods never recurse.
         if (stack.func_77973_b() instanceof ItemFakeItem && stack.func_77942_o()) {
-            ItemStack fakedStack = new ItemStack(stack.func_179543_a("FakedItem"));
+            ItemStack fakedStack = new ItemStack(stack.func_77978_p().func_74775_l("FakedItem"));
             return fakedStack.func_77973_b() instanceof ItemFakeItem ? ItemStack.field_190927_a : fakedStack;
         } else
             return ItemStack.field_190927_a;

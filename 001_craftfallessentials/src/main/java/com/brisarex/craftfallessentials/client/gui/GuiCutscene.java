@@ -29,8 +29,8 @@ public class GuiCutscene extends GuiScreen {
     private static float previousSound = 0;
 
     /**
-     * Opens the cutscene's video and its audio. If opening throws, the error is only printed:
-     * movie and audio stay null and playingCutscene is not set.
+     * Opens the cutscene's video and its audio. If opening throws, the error is printed, movie and
+     * audio stay null, playingCutscene is not set and the first frame closes the screen.
      */
     public GuiCutscene(CutsceneHandler.Cutscene cutscene, boolean pause) {
         this.pause = pause;
@@ -66,6 +66,11 @@ public class GuiCutscene extends GuiScreen {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        // A movie that could not be opened closes the screen before anything is drawn.
+        if (movie == null) {
+            field_146297_k.func_147108_a(null);
+            return;
+        }
         // One-time GL setup on the first frame, since the screen size is only known once drawing
         // starts. The projection puts y = 0 at the top, matching screen coordinates.
         if(!init){
@@ -127,10 +132,14 @@ public class GuiCutscene extends GuiScreen {
     public void func_146281_b() {
         // playingCutscene is static, so closing any cutscene screen clears it for all.
         playingCutscene = false;
+        GL11.glDeleteTextures(textureHandle);
         try {
-            // If closing the movie throws, the audio renderer is not closed.
-            this.movie.close();
-            this.audioRenderer.close();
+            // If closing the movie throws, the audio renderer is not closed. A movie that could not
+            // be opened leaves nothing to close.
+            if (this.movie != null) {
+                this.movie.close();
+                this.audioRenderer.close();
+            }
         }catch (IOException ex){
             ex.printStackTrace();
         }

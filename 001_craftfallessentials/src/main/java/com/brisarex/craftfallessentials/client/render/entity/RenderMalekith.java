@@ -109,8 +109,9 @@ public class RenderMalekith extends RenderBiped<EntityMalekith> {
 			forwardSwing = 0.0F;
 		}
 
-		float yaw = entitylivingbaseIn.field_70126_B + (entitylivingbaseIn.field_70177_z - entitylivingbaseIn.field_70126_B) * partialTicks;
-		verticalSwing = verticalSwing + MathHelper.func_76126_a((entitylivingbaseIn.field_70141_P + (entitylivingbaseIn.field_70140_Q - entitylivingbaseIn.field_70141_P) * partialTicks) * 6.0F) * 32.0F * yaw;
+		// The walking sway is scaled by how far the limbs swing, 0 at rest.
+		float bob = entitylivingbaseIn.field_184618_aE + (entitylivingbaseIn.field_70721_aZ - entitylivingbaseIn.field_184618_aE) * partialTicks;
+		verticalSwing = verticalSwing + MathHelper.func_76126_a((entitylivingbaseIn.field_70141_P + (entitylivingbaseIn.field_70140_Q - entitylivingbaseIn.field_70141_P) * partialTicks) * 6.0F) * 32.0F * bob;
 		// The result is radians clamped to 0 to 1.2. At rest (0, 0) it is 6/45, about 0.133 rad or
 		// 7.6 degrees. It is converted to degrees below because the rotate call takes degrees.
 		float capeRotation = MathHelper.func_76131_a((6.0F + forwardSwing / 2.0F + verticalSwing) / 45.0F, 0.0F, 1.2F);

@@ -14,8 +14,7 @@ import net.minecraft.util.ResourceLocation;
 public class ItemRendererCeliosGauntlet extends TileEntityItemStackRenderer {
 	
     /**
-     * One model is shared by every stack, so finger angles written below carry over into later
-     * renders.
+     * One model is shared by every stack, so the finger angles are written below on every render.
      */
     public static ModelCeliosGauntlet MODEL = new ModelCeliosGauntlet();
     public final static ResourceLocation TEXTURE = new ResourceLocation("craftfallessentials", "textures/models/celios_gauntlet.png");
@@ -37,6 +36,19 @@ public class ItemRendererCeliosGauntlet extends TileEntityItemStackRenderer {
             MODEL.middle_1.field_78795_f = -0.6f;
             MODEL.pinkie_1.field_78795_f = -0.6f;
             MODEL.ring_1.field_78795_f = -0.6f;
+        } else {
+            // Any other stack sets the model's open angles back, as the shared model may still be
+            // curled from a fist.
+            MODEL.index_0.field_78795_f = 0;
+            MODEL.thumb_0.field_78796_g = 0;
+            MODEL.middle_0.field_78795_f = 0;
+            MODEL.pinkie_0.field_78795_f = 0;
+            MODEL.ring_0.field_78795_f = 0;
+            MODEL.index_1.field_78795_f = -0.3490658503988659F;
+            MODEL.thumb_1.field_78795_f = -0.3490658503988659F;
+            MODEL.middle_1.field_78795_f = -0.3490658503988659F;
+            MODEL.pinkie_1.field_78795_f = -0.3490658503988659F;
+            MODEL.ring_1.field_78795_f = -0.3490658503988659F;
         }
 
         GlStateManager.func_179094_E();

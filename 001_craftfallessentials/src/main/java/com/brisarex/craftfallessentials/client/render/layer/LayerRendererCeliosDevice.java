@@ -41,7 +41,7 @@ public class LayerRendererCeliosDevice implements LayerRenderer<EntityPlayer> {
         if (!CEConfig.CEConfigClient.CELIOS_DEVICE) {
             return;
         }
-        if (entity.func_184614_ca().func_77973_b() == CEItems.CELIOS_GAUNTLET || entity.func_184614_ca().func_77973_b() == CEItems.CELIOS_GAUNTLET) {
+        if (entity.func_184614_ca().func_77973_b() == CEItems.CELIOS_GAUNTLET || entity.func_184592_cb().func_77973_b() == CEItems.CELIOS_GAUNTLET) {
             return;
         }
         // Line 50 reads the capability without a null check, so players lacking it must be skipped
