@@ -66,7 +66,6 @@ public final class ItemStack implements ICapabilityProvider {
     public void func_77982_d(NBTTagCompound nbt) { stackTagCompound = nbt; }
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
     public String func_82833_r() { return func_77973_b().func_77653_i(this); }
-    @Nullable public NBTTagCompound func_179543_a(String key) { return stackTagCompound != null && stackTagCompound.func_150297_b(key, 10) ? stackTagCompound.func_74775_l(key) : null; }
     public NBTTagCompound serializeNBT() { return func_77955_b(new NBTTagCompound()); }
 
     public void func_77972_a(int amount, EntityLivingBase entityIn) {

@@ -114,8 +114,8 @@ public class ItemFakeItem extends Item {
     // HELPER METHODS
 
     public static ItemStack getFakedItem(ItemStack stack) {
-        // Returns empty without a tag or a FakedItem compound, and for a fake wrapping another fake, so the delegating
-        // methods never recurse.
+        // Returns empty without a tag or a FakedItem compound, and for a fake wrapping another
+        // fake, so the delegating methods never recurse.
         if (stack.func_77973_b() instanceof ItemFakeItem && stack.func_77942_o()) {
             ItemStack fakedStack = new ItemStack(stack.func_77978_p().func_74775_l("FakedItem"));
             return fakedStack.func_77973_b() instanceof ItemFakeItem ? ItemStack.field_190927_a : fakedStack;
