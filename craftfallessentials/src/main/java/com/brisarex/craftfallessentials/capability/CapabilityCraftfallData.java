@@ -22,6 +22,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -190,7 +191,7 @@ public class CapabilityCraftfallData {
             playedBefore = nbt.func_74767_n("PlayedBefore");
             balance = nbt.func_74762_e("Balance");
             loreBooks.clear();
-            NBTTagList books = nbt.func_150295_c("LoreBooks", 8);
+            NBTTagList books = nbt.func_150295_c("LoreBooks", Constants.NBT.TAG_STRING);
             for (int i = 0; i < books.func_74745_c(); i++) {
                 LoreBookUtil.LoreEntry entry = LoreBookUtil.getByUniqueId(books.func_150307_f(i));
                 if (entry != null) {

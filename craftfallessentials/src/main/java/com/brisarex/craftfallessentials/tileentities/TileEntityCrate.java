@@ -13,6 +13,7 @@ import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
@@ -94,7 +95,7 @@ public class TileEntityCrate extends TileEntityLockableLoot {
 		if (!this.func_184283_b(compound))
 			ItemStackHelper.func_191283_b(compound, this.inventory);
 
-		if (compound.func_150297_b("CustomName", 8))
+		if (compound.func_150297_b("CustomName", Constants.NBT.TAG_STRING))
 			this.field_190577_o = compound.func_74779_i("CustomName");
 
 		super.func_145839_a(compound);

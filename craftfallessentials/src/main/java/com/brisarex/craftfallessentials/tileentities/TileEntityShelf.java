@@ -15,6 +15,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
@@ -82,7 +83,7 @@ public class TileEntityShelf extends TileEntity {
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
 		inventory.deserializeNBT(compound.func_74775_l("Inventory"));
-		if (compound.func_150297_b("CustomName", 8))
+		if (compound.func_150297_b("CustomName", Constants.NBT.TAG_STRING))
 			customName = compound.func_74779_i("CustomName");
 	}
 

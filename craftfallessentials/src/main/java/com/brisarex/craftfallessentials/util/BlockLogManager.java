@@ -19,6 +19,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -135,13 +136,13 @@ public class BlockLogManager {
         INSPECTORS.clear();
         try {
             NBTTagCompound nbt = file().isFile() ? CompressedStreamTools.func_74797_a(file()) : new NBTTagCompound();
-            NBTTagList entries = nbt.func_150295_c("Entries", 10);
+            NBTTagList entries = nbt.func_150295_c("Entries", Constants.NBT.TAG_COMPOUND);
             for (int i = 0; i < entries.func_74745_c(); i++) {
                 NBTTagCompound tag = entries.func_150305_b(i);
                 LOG.add(new Entry(new BlockPos(tag.func_74762_e("X"), tag.func_74762_e("Y"), tag.func_74762_e("Z")), tag.func_74762_e("Dim"), tag.func_186857_a("Player"),
                         tag.func_74779_i("Name"), tag.func_74779_i("Block"), tag.func_74767_n("Placed"), tag.func_74763_f("Time")));
             }
-            NBTTagList inspectors = nbt.func_150295_c("Inspectors", 10);
+            NBTTagList inspectors = nbt.func_150295_c("Inspectors", Constants.NBT.TAG_COMPOUND);
             for (int i = 0; i < inspectors.func_74745_c(); i++) {
                 INSPECTORS.add(inspectors.func_150305_b(i).func_186857_a("Id"));
             }

@@ -21,6 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
@@ -205,7 +206,7 @@ public class JailUtil {
         @Override
         public void func_76184_a(NBTTagCompound nbt) {
             jails.clear();
-            NBTTagList list = nbt.func_150295_c("Jails", 10);
+            NBTTagList list = nbt.func_150295_c("Jails", Constants.NBT.TAG_COMPOUND);
             for (int i = 0; i < list.func_74745_c(); i++) {
                 NBTTagCompound tag = list.func_150305_b(i);
                 JailCell cell = new JailCell(tag.func_74779_i("Id"), new BlockDimPos(tag.func_74762_e("X"), tag.func_74762_e("Y"), tag.func_74762_e("Z"), tag.func_74762_e("Dim")));

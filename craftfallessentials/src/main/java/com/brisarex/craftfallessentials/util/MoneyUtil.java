@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldSavedData;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 /**
@@ -51,7 +52,7 @@ public class MoneyUtil {
         @Override
         public void func_76184_a(NBTTagCompound nbt) {
             balances.clear();
-            NBTTagList list = nbt.func_150295_c("Balances", 10);
+            NBTTagList list = nbt.func_150295_c("Balances", Constants.NBT.TAG_COMPOUND);
             for (int i = 0; i < list.func_74745_c(); i++) {
                 balances.put(list.func_150305_b(i).func_186857_a("Id"), list.func_150305_b(i).func_74762_e("Money"));
             }
