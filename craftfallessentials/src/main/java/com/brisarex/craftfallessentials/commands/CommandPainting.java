@@ -70,11 +70,11 @@ public class CommandPainting extends CommandBase {
             }
 
             // Sneaking steps backwards through the art list, otherwise forwards, wrapping at both ends
-            int newArt = sneaking ? (current == 0 ? arts.size() - 1 : current - 1) : current == arts.size() - 1 ? 0 : current + 1;
+            int next = sneaking ? (current == 0 ? arts.size() - 1 : current - 1) : current == arts.size() - 1 ? 0 : current + 1;
 
             // For example, with 5 arts, index 4 goes to 0 when stepping forward, and index 0 goes
             // to 4 when stepping backward.
-            newPainting.field_70522_e = arts.get(newArt);
+            newPainting.field_70522_e = arts.get(next);
             // Placing it at its hanging position again fits its box to the new art's size.
             newPainting.func_70107_b(newPainting.func_174857_n().func_177958_n(), newPainting.func_174857_n().func_177956_o(), newPainting.func_174857_n().func_177952_p());
             // The old painting is removed before the new one is spawned in the same spot.

@@ -50,12 +50,12 @@ public class CommandPopup extends CommandBase {
             String title = args[1];
             // Everything from the third argument on is joined with spaces and parsed as the JSON
             // body.
-            String s = func_180529_a(args, 2);
+            String json = func_180529_a(args, 2);
 
             try
             {
-                ITextComponent itextcomponent = ITextComponent.Serializer.func_150699_a(s);
-                CEPacketDispatcher.sendTo(new MessagePopup(new TextComponentString(title), itextcomponent), entityplayer);
+                ITextComponent body = ITextComponent.Serializer.func_150699_a(json);
+                CEPacketDispatcher.sendTo(new MessagePopup(new TextComponentString(title), body), entityplayer);
             }
             catch (JsonParseException jsonparseexception)
             {

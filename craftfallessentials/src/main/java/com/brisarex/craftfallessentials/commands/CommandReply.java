@@ -56,11 +56,11 @@ public class CommandReply extends CommandBase
 			EntityPlayerMP playerRecieve = func_184888_a(server, sender, lastMessaged);
 			// The message starts at the first argument, and the flag is true only when the sender
 			// is not a player.
-			ITextComponent ichatcomponent = func_147176_a(sender, args, 0, !(sender instanceof EntityPlayer));
+			ITextComponent message = func_147176_a(sender, args, 0, !(sender instanceof EntityPlayer));
 			// Both lines embed the same text, so the receiver and the sender see identical
 			// wording.
-			TextComponentTranslation senderMessage = new TextComponentTranslation("commands.message.display.incoming", sender.func_145748_c_(), ichatcomponent.func_150259_f());
-			TextComponentTranslation recieverMessage = new TextComponentTranslation("commands.message.display.outgoing", playerRecieve.func_145748_c_(), ichatcomponent.func_150259_f());
+			TextComponentTranslation senderMessage = new TextComponentTranslation("commands.message.display.incoming", sender.func_145748_c_(), message.func_150259_f());
+			TextComponentTranslation recieverMessage = new TextComponentTranslation("commands.message.display.outgoing", playerRecieve.func_145748_c_(), message.func_150259_f());
 			// Both lines are styled the same way, so a change to one should be made to the other.
 			senderMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(Boolean.valueOf(true));
 	        recieverMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(Boolean.valueOf(true));

@@ -107,7 +107,7 @@ public class CommandResourcePacks extends CommandBase {
         }
 
         @SubscribeEvent
-        public static void onLogout(PlayerEvent.PlayerLoggedInEvent e) {
+        public static void onLoggedIn(PlayerEvent.PlayerLoggedInEvent e) {
             PACK_LISTS.remove(e.player.getPersistentID());
         }
 
@@ -115,7 +115,7 @@ public class CommandResourcePacks extends CommandBase {
         public static void onLogout(FMLNetworkEvent.ServerDisconnectionFromClientEvent e) {
             // Removes the disconnecting player's entry, using the player held by the server-side
             // handler.
-            EntityPlayerMP player = ((NetHandlerPlayServer) (Object) e.getHandler()).field_147369_b;
+            EntityPlayerMP player = ((NetHandlerPlayServer) e.getHandler()).field_147369_b;
             PACK_LISTS.remove(player.getPersistentID());
         }
     }
