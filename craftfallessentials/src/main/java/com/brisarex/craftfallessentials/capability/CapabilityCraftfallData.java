@@ -159,8 +159,8 @@ public class CapabilityCraftfallData {
          * the list changed.
          */
         @Override
-        public boolean unlockLoreBook(LoreBookUtil.LoreEntry entry, boolean pageMessage) {
-            if (pageMessage) {
+        public boolean unlockLoreBook(LoreBookUtil.LoreEntry entry, boolean unlock) {
+            if (unlock) {
                 return !loreBooks.contains(entry) && loreBooks.add(entry);
             }
             return loreBooks.remove(entry);

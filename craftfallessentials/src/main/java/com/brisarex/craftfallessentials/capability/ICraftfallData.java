@@ -22,7 +22,7 @@ public interface ICraftfallData extends INBTSerializable<NBTTagCompound> {
     int getBalance();
     @Deprecated
     void setBalance(int balance);
-    boolean unlockLoreBook(LoreBookUtil.LoreEntry entry, boolean pageMessage);
+    boolean unlockLoreBook(LoreBookUtil.LoreEntry entry, boolean unlock);
     List<LoreBookUtil.LoreEntry> unlockedLoreBooks();
     NBTTagCompound getAdditionalData();
     boolean isFrozen();

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class DimensionDisabler {
 
     @SubscribeEvent
-    public static void onChunkGenerator(EntityTravelToDimensionEvent event) {
+    public static void onTravelToDimension(EntityTravelToDimensionEvent event) {
         if (CEConfig.DIM_DISABLED) {
             // Blocks travel into the Nether (-1) and the End (1)
             if (event.getDimension() == -1 || event.getDimension() == 1) {

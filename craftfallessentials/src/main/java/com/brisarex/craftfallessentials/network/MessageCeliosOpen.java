@@ -40,8 +40,8 @@ public class MessageCeliosOpen implements IMessage {
         public IMessage handleServerMessage(EntityPlayer player, MessageCeliosOpen message, MessageContext ctx) {
             CraftfallEssentials.proxy.getThreadFromContext(ctx).func_152344_a(() -> {
                 player.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).setLookingAtCelios(message.open);
-                for (EntityPlayer tracking : player.field_70170_p.field_73010_i) {
-                    CEPacketDispatcher.sendTo(new MessageSyncCraftfallData(player), (EntityPlayerMP) tracking);
+                for (EntityPlayer worldPlayer : player.field_70170_p.field_73010_i) {
+                    CEPacketDispatcher.sendTo(new MessageSyncCraftfallData(player), (EntityPlayerMP) worldPlayer);
                 }
             });
             return null;
