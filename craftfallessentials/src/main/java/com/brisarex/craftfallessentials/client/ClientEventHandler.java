@@ -132,16 +132,16 @@ public class ClientEventHandler {
                 modelPlayer.field_178724_i.field_78796_g = (float) Math.toRadians(35);
 
                 // mult is 1 - 3^4 = -80 on ticks divisible by 5 and 1 otherwise. Both are whole
-                // numbers, so f4 = sin(mult·π) stays near 0.
+                // numbers, so armLift = sin(mult·π) stays near 0.
                 float mult = player.field_70170_p.func_72820_D() % 5 == 0 ? 3F : 0F;
                 mult *= mult;
                 mult *= mult;
                 mult = 1F - mult;
-                float f4 = MathHelper.func_76126_a(mult * (float)Math.PI);
+                float armLift = MathHelper.func_76126_a(mult * (float)Math.PI);
                 // On ticks divisible by 50: sin(1) × -(0.611 - 0.7) × 0.75 ≈ 0.056, where 0.611 is
                 // 35° in radians. On other ticks it is 0.
-                float f5 = MathHelper.func_76126_a(player.field_70170_p.func_72820_D() % 50 == 0 ? 1F : 0F) * -(modelPlayer.field_78116_c.field_78795_f - 0.7F) * 0.75F;
-                interactionSide.field_78795_f = (float) (interactionSide.field_78795_f - (f4 * 1.2D + f5));
+                float headLift = MathHelper.func_76126_a(player.field_70170_p.func_72820_D() % 50 == 0 ? 1F : 0F) * -(modelPlayer.field_78116_c.field_78795_f - 0.7F) * 0.75F;
+                interactionSide.field_78795_f = (float) (interactionSide.field_78795_f - (armLift * 1.2D + headLift));
                 interactionSide.field_78796_g += modelPlayer.field_78115_e.field_78796_g * 2.0F;
                 interactionSide.field_78808_h += MathHelper.func_76126_a(e.limbSwing * (float)Math.PI) * -0.4F;
 

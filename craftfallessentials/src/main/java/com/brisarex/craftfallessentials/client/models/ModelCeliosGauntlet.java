@@ -204,12 +204,12 @@ public class ModelCeliosGauntlet extends ModelBase
      * Only the five _0 segments are flagged. The _1 segments have no flag of their own and are
      * drawn only through their base. Stones, hand and wrist are untouched.
      */
-    public void fingerVisibility(boolean bool)
+    public void fingerVisibility(boolean visible)
 	{
-		this.index_0.field_78806_j = bool;
-		this.middle_0.field_78806_j = bool;
-		this.ring_0.field_78806_j = bool;
-		this.pinkie_0.field_78806_j = bool;
-		this.thumb_0.field_78806_j = bool;
+		this.index_0.field_78806_j = visible;
+		this.middle_0.field_78806_j = visible;
+		this.ring_0.field_78806_j = visible;
+		this.pinkie_0.field_78806_j = visible;
+		this.thumb_0.field_78806_j = visible;
 	}
 }

@@ -113,8 +113,8 @@ public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
             // the two scroll speeds do not add up.
             GlStateManager.func_179128_n(5890);
             GlStateManager.func_179096_D();
-            float f = 0.33333334F;
-            GlStateManager.func_179152_a(f, f, f);
+            float glintScale = 0.33333334F;
+            GlStateManager.func_179152_a(glintScale, glintScale, glintScale);
             GlStateManager.func_179114_b((30F - i * 60F), 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179109_b(0.0F, time * (0.001F + i * 0.003F) * 20.0F, 0.0F);
             GlStateManager.func_179128_n(5888);

@@ -44,7 +44,7 @@ public class LayerRendererCeliosDevice implements LayerRenderer<EntityPlayer> {
         if (entity.func_184614_ca().func_77973_b() == CEItems.CELIOS_GAUNTLET || entity.func_184592_cb().func_77973_b() == CEItems.CELIOS_GAUNTLET) {
             return;
         }
-        // Line 50 reads the capability without a null check, so players lacking it must be skipped
+        // Below, the capability is read with no null check, so players lacking it must be skipped
         // here.
         if (!entity.hasCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null)) {
             return;
