@@ -47,23 +47,23 @@ public class ContainerChooseFakeItem extends Container {
     public void scrollTo(float pos) {
         // Rows needed minus visible rows. For example, 300 items need (300 + 11) / 12 = 25 rows,
         // leaving 13 to scroll. Then pos 0.5 gives (int)(6.5 + 0.5) = 7.
-        int i = (this.itemList.size() + ContainerChooseFakeItem.WIDTH - 1) / ContainerChooseFakeItem.WIDTH - ContainerChooseFakeItem.WIDTH;
-        int j = (int) ((double) (pos * (float) i) + 0.5D);
+        int hiddenRows = (this.itemList.size() + ContainerChooseFakeItem.WIDTH - 1) / ContainerChooseFakeItem.WIDTH - ContainerChooseFakeItem.WIDTH;
+        int firstRow = (int) ((double) (pos * (float) hiddenRows) + 0.5D);
 
         // With 144 items or fewer the row count is negative, so clamping keeps the view at the
         // first row.
-        if (j < 0) {
-            j = 0;
+        if (firstRow < 0) {
+            firstRow = 0;
         }
 
         for (int k = 0; k < WIDTH; ++k) {
             for (int l = 0; l < HEIGHT; ++l) {
-                int i1 = l + (k + j) * ContainerChooseFakeItem.WIDTH;
-                ((Slot) this.field_75151_b.get(l + k * ContainerChooseFakeItem.WIDTH)).globalIndex = i1;
+                int index = l + (k + firstRow) * ContainerChooseFakeItem.WIDTH;
+                ((Slot) this.field_75151_b.get(l + k * ContainerChooseFakeItem.WIDTH)).globalIndex = index;
 
                 // Slots past the end of the list are emptied instead of keeping stale stacks.
-                if (i1 >= 0 && i1 < this.itemList.size()) {
-                    this.inventory.setStackInSlot(l + k * ContainerChooseFakeItem.WIDTH, itemList.get(i1));
+                if (index >= 0 && index < this.itemList.size()) {
+                    this.inventory.setStackInSlot(l + k * ContainerChooseFakeItem.WIDTH, itemList.get(index));
                 } else {
                     this.inventory.setStackInSlot(l + k * ContainerChooseFakeItem.WIDTH, ItemStack.field_190927_a);
                 }

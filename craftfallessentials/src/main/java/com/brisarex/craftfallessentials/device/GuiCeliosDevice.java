@@ -86,7 +86,7 @@ public abstract class GuiCeliosDevice extends GuiScreen {
         // The selection is static on GuiNewsFeedList, and -1 means no entry is chosen.
         if (button.field_146127_k == 513 && GuiNewsFeedList.selected != -1) {
             // The popup's back option returns to this same screen instance, not a new one.
-            Minecraft.func_71410_x().func_147108_a(new GuiPopup(new TextComponentTranslation("craftfallessentials.info.news"), NewsFeedHandler.NEWS.get(GuiNewsFeedList.selected)).addOption(new GuiPopup.PopupOption(new TextComponentTranslation("gui.back"), (m, g, t) -> {
+            Minecraft.func_71410_x().func_147108_a(new GuiPopup(new TextComponentTranslation("craftfallessentials.info.news"), NewsFeedHandler.NEWS.get(GuiNewsFeedList.selected)).addOption(new GuiPopup.PopupOption(new TextComponentTranslation("gui.back"), (mc, popup, lines) -> {
                 Minecraft.func_71410_x().func_147108_a(this);
             })));
         } else if (button.field_146127_k == 512 && previousMenu != null) {

@@ -21,6 +21,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Registered as an event subscriber on the client only; the two static handlers below react while
  * a GuiIntro is the current screen.
@@ -80,7 +82,7 @@ public class GuiIntro extends GuiScreen {
 
         // The overlay's alpha falls linearly from 255 at getTime 0 to 0 at TIME. At getTime 360 it
         // is (int)(0.5 * 255) = 127.
-        drawBackground(0, 0, 0, (int) (((float) (1 - (float) this.getTime() / (float) TIME)) * 255), resolution);
+        drawBackground(0, 0, 0, (int) ((1 - (float) this.getTime() / (float) TIME) * 255), resolution);
 
         if (this.getTime() >= TIME) {
             Minecraft.func_71410_x().field_71474_y.field_74319_N = false;
@@ -170,10 +172,10 @@ public class GuiIntro extends GuiScreen {
         Tessellator tes = Tessellator.func_178181_a();
         BufferBuilder bb = tes.func_178180_c();
         float alpha = (float) a / 255.0F;
-        float progress = 0.05F;
+        float barThreshold = 0.05F;
         // The black bars stay at full height until alpha drops below 0.05. Since alpha falls over
         // TIME, that is the last 36 of 720 ticks, after which the bars shrink to nothing.
-        float bar = alpha > progress ? 1.0F : (alpha / progress);
+        float bar = alpha > barThreshold ? 1.0F : (alpha / barThreshold);
 
         GlStateManager.func_179090_x();
         GlStateManager.func_179118_c();
@@ -186,7 +188,7 @@ public class GuiIntro extends GuiScreen {
 
         // Full-screen quad in the requested colour and alpha.
         GlStateManager.func_179131_c(r / 255.0F, g / 255.0F, b / 255.0F, a / 255.0F);
-        bb.func_181668_a(9, DefaultVertexFormats.field_181705_e);
+        bb.func_181668_a(GL11.GL_POLYGON, DefaultVertexFormats.field_181705_e);
         bb.func_181662_b(0, 0, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), 0, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), sr.func_78328_b(), 0).func_181675_d();
@@ -195,14 +197,14 @@ public class GuiIntro extends GuiScreen {
         tes.func_78381_a();
         // Opaque black bars, each 13% of the screen height times bar, at the top and bottom.
         GlStateManager.func_179131_c(0, 0, 0, 1);
-        bb.func_181668_a(9, DefaultVertexFormats.field_181705_e);
+        bb.func_181668_a(GL11.GL_POLYGON, DefaultVertexFormats.field_181705_e);
         bb.func_181662_b(0, 0, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), 0, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), sr.func_78328_b() * 0.13F * bar, 0).func_181675_d();
         bb.func_181662_b(0, sr.func_78328_b() * 0.13F * bar, 0).func_181675_d();
 
         tes.func_78381_a();
-        bb.func_181668_a(9, DefaultVertexFormats.field_181705_e);
+        bb.func_181668_a(GL11.GL_POLYGON, DefaultVertexFormats.field_181705_e);
         bb.func_181662_b(0, sr.func_78328_b() - sr.func_78328_b() * 0.13F * bar, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), sr.func_78328_b() - sr.func_78328_b() * 0.13F * bar, 0).func_181675_d();
         bb.func_181662_b(sr.func_78326_a(), sr.func_78328_b(), 0).func_181675_d();
@@ -222,7 +224,7 @@ public class GuiIntro extends GuiScreen {
             GuiIntro gui = ((GuiIntro) Minecraft.func_71410_x().field_71462_r);
             // Runs from 2.0 down to 0 as getTime approaches TIME. The partial ticks smooth the
             // motion between ticks.
-            double offset = 1.0D - ((double) ((double) (gui.getTime() + (double) event.getRenderPartialTicks()) / (double) GuiIntro.TIME));
+            double offset = 1.0D - ((gui.getTime() + event.getRenderPartialTicks()) / (double) GuiIntro.TIME);
             GlStateManager.func_179137_b(0, 0, 2 * offset);
         }
     }

@@ -105,8 +105,8 @@ public class TileEntityShelf extends TileEntity {
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
-		super.onDataPacket(net1, pkt);
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		super.onDataPacket(net, pkt);
 		handleUpdateTag(pkt.func_148857_g());
 	}
 
