@@ -40,7 +40,7 @@ import net.minecraft.world.World;
 
 /**
  * Boss mob with a ranged projectile attack and a boss bar. It stays near the entity whose UUID is
- * in heater.
+ * in protectedEntityId.
  */
 public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 	/**
@@ -58,7 +58,7 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 	 * UUID of the entity this mob stays near, saved as "ProtectedEntity". Null disables
 	 * EntityAIWanderAroundPos.
 	 */
-	public UUID heater;
+	public UUID protectedEntityId;
 
 	public EntityMalekith(World worldIn) {
 		super(worldIn);
@@ -74,13 +74,13 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 	/**
 	 * Returns null when no UUID is set; otherwise it returns the result of the UUID lookup.
 	 */
-	public Entity getHeaterEntity() {
-		return this.heater == null ? null : LCEntityHelper.getEntityByUUID(this.field_70170_p, this.heater);
+	public Entity getProtectedEntity() {
+		return this.protectedEntityId == null ? null : LCEntityHelper.getEntityByUUID(this.field_70170_p, this.protectedEntityId);
 	}
 
 	/**
 	 * Lower numbers take precedence, so the ranged attack (1) outranks melee (2) and the
-	 * heater-following goal (6) outranks random wandering (7).
+	 * protected-entity-following goal (6) outranks random wandering (7).
 	 */
 	@Override
 	protected void func_184651_r() {
@@ -147,7 +147,7 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 		}
 
 		if(compound.func_74764_b("ProtectedEntity")) {
-			this.heater = UUID.fromString(compound.func_74779_i("ProtectedEntity"));
+			this.protectedEntityId = UUID.fromString(compound.func_74779_i("ProtectedEntity"));
 		}
 	}
 
@@ -155,8 +155,8 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
 
-		if (this.heater != null) {
-			compound.func_74778_a("ProtectedEntity", this.heater.toString());
+		if (this.protectedEntityId != null) {
+			compound.func_74778_a("ProtectedEntity", this.protectedEntityId.toString());
 		}
 	}
 
@@ -177,44 +177,44 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 		this.prevChasingPosX = this.chasingPosX;
 		this.prevChasingPosY = this.chasingPosY;
 		this.prevChasingPosZ = this.chasingPosZ;
-		double d0 = this.field_70165_t - this.chasingPosX;
-		double d1 = this.field_70163_u - this.chasingPosY;
-		double d2 = this.field_70161_v - this.chasingPosZ;
-		double d3 = 10.0D;
+		double dx = this.field_70165_t - this.chasingPosX;
+		double dy = this.field_70163_u - this.chasingPosY;
+		double dz = this.field_70161_v - this.chasingPosZ;
+		double snapDistance = 10.0D;
 
-		if (d0 > d3) {
+		if (dx > snapDistance) {
 			this.chasingPosX = this.field_70165_t;
 			this.prevChasingPosX = this.chasingPosX;
 		}
 
-		if (d2 > d3) {
+		if (dz > snapDistance) {
 			this.chasingPosZ = this.field_70161_v;
 			this.prevChasingPosZ = this.chasingPosZ;
 		}
 
-		if (d1 > d3) {
+		if (dy > snapDistance) {
 			this.chasingPosY = this.field_70163_u;
 			this.prevChasingPosY = this.chasingPosY;
 		}
 
-		if (d0 < -d3) {
+		if (dx < -snapDistance) {
 			this.chasingPosX = this.field_70165_t;
 			this.prevChasingPosX = this.chasingPosX;
 		}
 
-		if (d2 < -d3) {
+		if (dz < -snapDistance) {
 			this.chasingPosZ = this.field_70161_v;
 			this.prevChasingPosZ = this.chasingPosZ;
 		}
 
-		if (d1 < -d3) {
+		if (dy < -snapDistance) {
 			this.chasingPosY = this.field_70163_u;
 			this.prevChasingPosY = this.chasingPosY;
 		}
 
-		this.chasingPosX += d0 * 0.25D;
-		this.chasingPosZ += d2 * 0.25D;
-		this.chasingPosY += d1 * 0.25D;
+		this.chasingPosX += dx * 0.25D;
+		this.chasingPosZ += dz * 0.25D;
+		this.chasingPosY += dy * 0.25D;
 	}
 
 	@Override
@@ -222,12 +222,12 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 		EntityRealityProjectile entityRealityProjectile = new EntityRealityProjectile(this.field_70170_p, this);
 		// Aims at 1.1 below the target's eye height. 0.2 of the horizontal distance is added to
 		// the vertical, so a target 10 blocks away gets +2 for an arc.
-		double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
-		double d1 = target.field_70165_t - this.field_70165_t;
-		double d2 = d0 - entityRealityProjectile.field_70163_u;
-		double d3 = target.field_70161_v - this.field_70161_v;
-		float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-		entityRealityProjectile.func_70186_c(d1, d2 + (double)f1, d3, 1.6F, 12.0F);
+		double targetY = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+		double dx = target.field_70165_t - this.field_70165_t;
+		double dy = targetY - entityRealityProjectile.field_70163_u;
+		double dz = target.field_70161_v - this.field_70161_v;
+		float arc = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+		entityRealityProjectile.func_70186_c(dx, dy + (double)arc, dz, 1.6F, 12.0F);
 		// Pitch is 1 / (0.8 to 1.2), so it ranges from about 0.83 to 1.25.
 		this.func_184185_a(CESounds.REALITY_STONE_BUBBLING, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityRealityProjectile);
@@ -239,46 +239,46 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 	}
 
 	/**
-	 * Movement goal that keeps the mob near its heater entity. It teleports beside that entity
+	 * Movement goal that keeps the mob near its protected entity. It teleports beside that entity
 	 * when no path can be found.
 	 */
 	public static class EntityAIWanderAroundPos extends EntityAIBase {
-		private final EntityMalekith entityHateMilk;
+		private final EntityMalekith malekith;
 		private Entity protectedEntity;
 		World world;
 		private final double followSpeed;
-		private final PathNavigate petPathfinder;
+		private final PathNavigate pathfinder;
 		private int timeToRecalcPath;
 		float maxDist;
 		float minDist;
-		private float oldWaterCost;
+		private float oldLavaCost;
 
-		public EntityAIWanderAroundPos(EntityMalekith tameableIn, double followSpeedIn, float minDistIn, float maxDistIn) {
-			this.entityHateMilk = tameableIn;
-			this.world = tameableIn.field_70170_p;
+		public EntityAIWanderAroundPos(EntityMalekith malekithIn, double followSpeedIn, float minDistIn, float maxDistIn) {
+			this.malekith = malekithIn;
+			this.world = malekithIn.field_70170_p;
 			this.followSpeed = followSpeedIn;
-			this.petPathfinder = tameableIn.func_70661_as();
+			this.pathfinder = malekithIn.func_70661_as();
 			this.minDist = minDistIn;
 			this.maxDist = maxDistIn;
 			// Claims bits 1 and 2, so it excludes other tasks that use either bit.
 			this.func_75248_a(3);
 
-			if (!(tameableIn.func_70661_as() instanceof PathNavigateGround) && !(tameableIn.func_70661_as() instanceof PathNavigateFlying)) {
+			if (!(malekithIn.func_70661_as() instanceof PathNavigateGround) && !(malekithIn.func_70661_as() instanceof PathNavigateFlying)) {
 				throw new IllegalArgumentException("Unsupported mob type for FollowOwnerGoal");
 			}
 		}
 
 		@Override
 		public boolean func_75250_a() {
-			Entity heaterEntity = this.entityHateMilk.getHeaterEntity();
-			if (heaterEntity == null) {
+			Entity candidate = this.malekith.getProtectedEntity();
+			if (candidate == null) {
 				return false;
 			}
-			else if (this.entityHateMilk.func_70068_e(heaterEntity) < (double) (this.minDist * this.minDist)) {
+			else if (this.malekith.func_70068_e(candidate) < (double) (this.minDist * this.minDist)) {
 				return false;
 			}
 			else {
-				this.protectedEntity = heaterEntity;
+				this.protectedEntity = candidate;
 				return true;
 			}
 		}
@@ -286,50 +286,50 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 		@Override
 		public boolean func_75253_b() {
 			// Distances are compared squared, so maxDist 2 means within 4 squared units.
-			return !this.petPathfinder.func_75500_f() && this.entityHateMilk.func_70068_e(this.protectedEntity) > (double) (this.maxDist * this.maxDist);
+			return !this.pathfinder.func_75500_f() && this.malekith.func_70068_e(this.protectedEntity) > (double) (this.maxDist * this.maxDist);
 		}
 
 		@Override
 		public void func_75249_e() {
 			this.timeToRecalcPath = 0;
-			// Despite its name, this field holds the lava path cost. Lava is made free while the
+			// This field holds the lava path cost. Lava is made free while the
 			// goal runs, and the old cost is restored in reset.
-			this.oldWaterCost = this.entityHateMilk.func_184643_a(PathNodeType.LAVA);
-			this.entityHateMilk.func_184644_a(PathNodeType.LAVA, 0.0F);
+			this.oldLavaCost = this.malekith.func_184643_a(PathNodeType.LAVA);
+			this.malekith.func_184644_a(PathNodeType.LAVA, 0.0F);
 		}
 
 		@Override
 		public void func_75251_c() {
 			this.protectedEntity = null;
-			this.petPathfinder.func_75499_g();
-			this.entityHateMilk.func_184644_a(PathNodeType.LAVA, this.oldWaterCost);
+			this.pathfinder.func_75499_g();
+			this.malekith.func_184644_a(PathNodeType.LAVA, this.oldLavaCost);
 		}
 
 		@Override
 		public void func_75246_d() {
-			this.entityHateMilk.func_70671_ap().func_75651_a(this.protectedEntity, 10.0F, (float) this.entityHateMilk.func_70646_bf());
+			this.malekith.func_70671_ap().func_75651_a(this.protectedEntity, 10.0F, (float) this.malekith.func_70646_bf());
 
 			// The path is recomputed only every 10 ticks.
 			if (--this.timeToRecalcPath <= 0) {
 				this.timeToRecalcPath = 10;
 
-				if (!this.petPathfinder.func_75497_a(this.protectedEntity, this.followSpeed)) {
-					if (!this.entityHateMilk.func_110167_bD() && !this.entityHateMilk.func_184218_aH()) {
+				if (!this.pathfinder.func_75497_a(this.protectedEntity, this.followSpeed)) {
+					if (!this.malekith.func_110167_bD() && !this.malekith.func_184218_aH()) {
 						// 144 is 12 squared, so teleporting happens only at 12 blocks or more, and
 						// only when pathing failed and the mob is neither leashed nor riding.
-						if (this.entityHateMilk.func_70068_e(this.protectedEntity) >= 144.0D) {
+						if (this.malekith.func_70068_e(this.protectedEntity) >= 144.0D) {
 							// Searches a 5x5 grid from -2 to +2 around the protected entity. The
 							// condition keeps only the outer ring and skips the inner 3x3. The mob
 							// goes to the centre of the first suitable cell.
-							int i = MathHelper.func_76128_c(this.protectedEntity.field_70165_t) - 2;
-							int j = MathHelper.func_76128_c(this.protectedEntity.field_70161_v) - 2;
-							int k = MathHelper.func_76128_c(this.protectedEntity.func_174813_aQ().field_72338_b);
+							int x = MathHelper.func_76128_c(this.protectedEntity.field_70165_t) - 2;
+							int z = MathHelper.func_76128_c(this.protectedEntity.field_70161_v) - 2;
+							int y = MathHelper.func_76128_c(this.protectedEntity.func_174813_aQ().field_72338_b);
 
-							for (int l = 0; l <= 4; ++l) {
-								for (int i1 = 0; i1 <= 4; ++i1) {
-									if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.isTeleportFriendlyBlock(i, j, k, l, i1)) {
-										this.entityHateMilk.func_70012_b((float) (i + l) + 0.5F, (double) k, (float) (j + i1) + 0.5F, this.entityHateMilk.field_70177_z, this.entityHateMilk.field_70125_A);
-										this.petPathfinder.func_75499_g();
+							for (int xOffset = 0; xOffset <= 4; ++xOffset) {
+								for (int zOffset = 0; zOffset <= 4; ++zOffset) {
+									if ((xOffset < 1 || zOffset < 1 || xOffset > 3 || zOffset > 3) && this.isTeleportFriendlyBlock(x, z, y, xOffset, zOffset)) {
+										this.malekith.func_70012_b((float) (x + xOffset) + 0.5F, (double) y, (float) (z + zOffset) + 0.5F, this.malekith.field_70177_z, this.malekith.field_70125_A);
+										this.pathfinder.func_75499_g();
 										return;
 									}
 								}
@@ -347,7 +347,7 @@ public class EntityMalekith extends EntityMob implements IRangedAttackMob {
 		protected boolean isTeleportFriendlyBlock(int x, int z, int y, int xOffset, int zOffset) {
 			BlockPos blockpos = new BlockPos(x + xOffset, y - 1, z + zOffset);
 			IBlockState iblockstate = this.world.func_180495_p(blockpos);
-			return iblockstate.func_193401_d(this.world, blockpos, EnumFacing.DOWN) == BlockFaceShape.SOLID && iblockstate.func_189884_a(this.entityHateMilk) && this.world.func_175623_d(blockpos.func_177984_a()) && this.world.func_175623_d(blockpos.func_177981_b(2));
+			return iblockstate.func_193401_d(this.world, blockpos, EnumFacing.DOWN) == BlockFaceShape.SOLID && iblockstate.func_189884_a(this.malekith) && this.world.func_175623_d(blockpos.func_177984_a()) && this.world.func_175623_d(blockpos.func_177981_b(2));
 		}
 	}
 }

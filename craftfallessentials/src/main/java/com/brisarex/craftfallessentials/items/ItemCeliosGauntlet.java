@@ -1,6 +1,7 @@
 package com.brisarex.craftfallessentials.items;
 
 import com.brisarex.craftfallessentials.CraftfallEssentials;
+import com.brisarex.craftfallessentials.util.handler.CEGuiHandler;
 
 import lucraft.mods.lucraftcore.infinity.items.ItemInfinityGauntlet;
 
@@ -30,7 +31,7 @@ public class ItemCeliosGauntlet extends ItemInfinityGauntlet {
             }
 
             // Casting to int truncates toward zero, so -0.5 becomes 0, not -1.
-            playerIn.openGui("craftfallessentials", 3, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
+            playerIn.openGui("craftfallessentials", CEGuiHandler.CELIOS_GAUNTLET, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
             return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
         }
 
