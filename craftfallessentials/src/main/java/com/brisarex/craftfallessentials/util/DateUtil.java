@@ -7,8 +7,7 @@ public class DateUtil {
 	public static boolean isPrideMonth() {
 		Calendar cal = Calendar.getInstance();
 		int month = cal.get(Calendar.MONTH);
-		// Calendar months count from zero, so 5 is June.
-		return month == 5;
+		return month == Calendar.JUNE;
 	}
 
 	public static boolean isBlackoutTuesday() {
@@ -17,6 +16,6 @@ public class DateUtil {
 		int month = cal.get(Calendar.MONTH);
 		int day = cal.get(Calendar.DAY_OF_MONTH);
 		// Days count from one, so this holds June 1 to 3.
-		return month == 5 && day < 4;
+		return month == Calendar.JUNE && day < 4;
 	}
 }
