@@ -64,8 +64,8 @@ public class GuiIntro extends GuiScreen {
         // The text timings are back to back, so at most one of text_1, text_2, text_3, presents or
         // title is drawn per frame.
         GlStateManager.func_179147_l();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
-        GlStateManager.func_179112_b(770, 1);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         GlStateManager.func_179131_c(1, 1, 1, 1);
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(0, 0, 10);
@@ -130,7 +130,7 @@ public class GuiIntro extends GuiScreen {
             GlStateManager.func_179094_E();
             field_146297_k.field_71446_o.func_110577_a(resourceLocation);
             GlStateManager.func_179147_l();
-            GlStateManager.func_179112_b(770, 771);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179109_b(resolution.func_78326_a() / 2, resolution.func_78326_a() / 4, 0);
             GlStateManager.func_179152_a(0.9F + progress * 0.2F, 0.9F + progress * 0.2F, 0);
             GlStateManager.func_179152_a(1F / 256F * width, 1F / 256F * height, 0);
@@ -183,7 +183,7 @@ public class GuiIntro extends GuiScreen {
         GlStateManager.func_179106_n();
         GlStateManager.func_179140_f();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
-        GlStateManager.func_179103_j(7425);
+        GlStateManager.func_179103_j(GL11.GL_SMOOTH);
         GlStateManager.func_179129_p();
 
         // Full-screen quad in the requested colour and alpha.

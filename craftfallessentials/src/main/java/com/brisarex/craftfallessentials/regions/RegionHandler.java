@@ -31,6 +31,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * The regions, read from data/craftfallessentials/regions.json in the save and sent to every
  * player at login. The client knows which region its player is in and plays its toast and sounds
@@ -108,7 +110,7 @@ public class RegionHandler {
         BufferBuilder buffer = tessellator.func_178180_c();
         for (Region region : REGIONS) {
             for (BlockPos[] box : region.getBoxes()) {
-                buffer.func_181668_a(1, DefaultVertexFormats.field_181705_e);
+                buffer.func_181668_a(GL11.GL_LINES, DefaultVertexFormats.field_181705_e);
                 for (int edge = 0; edge < 12; edge++) {
                     int axis = edge / 4, a = edge & 1, b = (edge >> 1) & 1;
                     double[] from = corner(box, axis, 0, a, b), to = corner(box, axis, 1, a, b);

@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class GuiCutscene extends GuiScreen {
 
@@ -75,27 +76,27 @@ public class GuiCutscene extends GuiScreen {
         // starts. The projection puts y = 0 at the top, matching screen coordinates.
         if(!init){
             GL11.glClearColor(0,0,0,0);
-            GL11.glMatrixMode(5889);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
             GL11.glOrtho(0, this.field_146294_l, this.field_146295_m, 0, 1, -1);
-            GL11.glMatrixMode(5888);
-            GL11.glEnable(3553);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             textureHandle =  GL11.glGenTextures();
-            GL11.glBindTexture(3553, textureHandle);
-            GL11.glTexParameteri(3553, 10241, 9729);
-            GL11.glTexParameteri(3553, 10240, 9729);
-            GL11.glTexParameteri(3553, 10242, 33071);
-            GL11.glTexParameteri(3553, 10243, 33071);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureHandle);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL12.GL_CLAMP_TO_EDGE);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL12.GL_CLAMP_TO_EDGE);
             // Reserves texture storage at the movie's size with no pixels, so each later frame can
             // be written in place with glTexSubImage2D.
-            GL11.glTexImage2D(3553, 0, 6407, this.movie.width(), this.movie.height(), 0, 6407, 5121, (ByteBuffer) null);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGB, this.movie.width(), this.movie.height(), 0, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, (ByteBuffer) null);
         }
         init = true;
-        GL11.glBindTexture(3553, this.textureHandle);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.textureHandle);
         // This uploads the frame read on the previous call. The first frame has no buffer yet, so
         // it draws whatever the texture holds.
         if (this.textureBuffer != null) {
-            GL11.glTexSubImage2D(3553, 0, 0, 0, movie.width(), movie.height(), 6407, 5121, this.textureBuffer);
+            GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, 0, 0, movie.width(), movie.height(), GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, this.textureBuffer);
         }
         this.audioRenderer.tick(movie);
         if (movie.isTimeForNextFrame()) {
@@ -113,11 +114,11 @@ public class GuiCutscene extends GuiScreen {
 
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bb = tessellator.func_178180_c();
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
 
         // The quad stretches the whole frame over the full screen, whatever the aspect ratio.
         // Texture v = 0 is at screen y = 0, so the image is upright.
-        bb.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        bb.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         bb.func_181662_b(0, this.field_146295_m, 0).func_187315_a(0, 1).func_181675_d();
         bb.func_181662_b(this.field_146294_l, this.field_146295_m, 0).func_187315_a(1, 1).func_181675_d();
         bb.func_181662_b(this.field_146294_l, 0,0).func_187315_a(1, 0).func_181675_d();

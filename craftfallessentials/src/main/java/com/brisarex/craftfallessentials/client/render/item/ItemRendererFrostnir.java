@@ -19,6 +19,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
 
     public static final ResourceLocation FROSTNIR_TEX = new ResourceLocation("craftfallessentials", "textures/models/frostnir.png");
@@ -99,7 +101,7 @@ public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
 
         Minecraft.func_71410_x().field_71446_o.func_110577_a(ENCHANTED_ITEM_GLINT_RES);
         GlStateManager.func_179147_l();
-        GlStateManager.func_179143_c(514);
+        GlStateManager.func_179143_c(GL11.GL_EQUAL);
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179131_c(0.5F, 0.5F, 0.5F, 1.0F);
 
@@ -111,24 +113,24 @@ public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
             GlStateManager.func_179131_c(0.38F, 0.19F, 0.608F, 1.0F);
             // The transforms between the two mode switches are reset at the start of each pass, so
             // the two scroll speeds do not add up.
-            GlStateManager.func_179128_n(5890);
+            GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179096_D();
             float glintScale = 0.33333334F;
             GlStateManager.func_179152_a(glintScale, glintScale, glintScale);
             GlStateManager.func_179114_b((30F - i * 60F), 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179109_b(0.0F, time * (0.001F + i * 0.003F) * 20.0F, 0.0F);
-            GlStateManager.func_179128_n(5888);
+            GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 
             model.renderModel(1F / 16F);
         }
 
         // Resets the matrix the passes changed and undoes the state set before the loop.
-        GlStateManager.func_179128_n(5890);
+        GlStateManager.func_179128_n(GL11.GL_TEXTURE);
         GlStateManager.func_179096_D();
-        GlStateManager.func_179128_n(5888);
+        GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
         GlStateManager.func_179145_e();
         GlStateManager.func_179132_a(true);
-        GlStateManager.func_179143_c(515);
+        GlStateManager.func_179143_c(GL11.GL_LEQUAL);
         GlStateManager.func_179084_k();
     }
 
@@ -153,14 +155,14 @@ public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
 
             GlStateManager.func_179132_a(!flag);
             Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("textures/entity/creeper/creeper_armor.png"));
-            GlStateManager.func_179128_n(5890);
+            GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179096_D();
 
             // Half the local player's tick count plus partialTicks: at tick 200 the texture has
             // shifted 1.0 in u and v.
             float offset = (Minecraft.func_71410_x().field_71439_g.field_70173_aa + partialTicks) / 2F;
             GlStateManager.func_179109_b(offset * 0.01F, offset * 0.01F, 0F);
-            GlStateManager.func_179128_n(5888);
+            GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
             GlStateManager.func_179147_l();
             GlStateManager.func_179131_c(0.5F, 0.5F, 0.5F, 1.0F);
             GlStateManager.func_179140_f();
@@ -171,9 +173,9 @@ public class ItemRendererFrostnir extends TileEntityItemStackRenderer {
             model.renderModel(1F / 16F);
 
             Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
-            GlStateManager.func_179128_n(5890);
+            GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179096_D();
-            GlStateManager.func_179128_n(5888);
+            GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
             GlStateManager.func_179145_e();
             GlStateManager.func_179084_k();
 
