@@ -62,8 +62,8 @@ public class CommandReply extends CommandBase
 			TextComponentTranslation senderMessage = new TextComponentTranslation("commands.message.display.incoming", sender.func_145748_c_(), message.func_150259_f());
 			TextComponentTranslation recieverMessage = new TextComponentTranslation("commands.message.display.outgoing", playerRecieve.func_145748_c_(), message.func_150259_f());
 			// Both lines are styled the same way, so a change to one should be made to the other.
-			senderMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(Boolean.valueOf(true));
-	        recieverMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(Boolean.valueOf(true));
+			senderMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(true);
+	        recieverMessage.func_150256_b().func_150238_a(TextFormatting.GRAY).func_150217_b(true);
 	        // The incoming line names the sender and goes to the receiver; the outgoing line names the receiver and goes back to the sender
 	        playerRecieve.func_145747_a(senderMessage);
 	        sender.func_145747_a(recieverMessage);

@@ -34,7 +34,7 @@ public class CommandRules extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         // Any argument is rejected, so the command only works when typed on its own.
         if(args.length > 0) {
-            throw new WrongUsageException(func_71518_a(sender), new Object[0]);
+            throw new WrongUsageException(func_71518_a(sender));
         }
         EntityPlayerMP playerMP = func_71521_c(sender);
         // CEConfig.RULES is read as serialized JSON text and parsed again on every use rather than

@@ -30,12 +30,12 @@ public class CommandSit extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         // The command takes no arguments at all.
         if(args.length != 0) {
-            throw new WrongUsageException("commands.sit.usage", new Object[0]);
+            throw new WrongUsageException("commands.sit.usage");
         }
         EntityPlayerMP player = func_71521_c(sender);
         // Sitting is refused in mid-air, before any seat entity is created.
         if(!player.field_70122_E) { //They are not on the ground.
-            throw new CommandException("commands.sit.not_on_ground", new Object[0]);
+            throw new CommandException("commands.sit.not_on_ground");
         }
         // A new seat entity is made on each use, at the player's exact position with zero
         // rotation. It is placed before being added to the world, and the player is mounted last,

@@ -35,7 +35,7 @@ public class CommandSnowfix extends CommandBase {
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (args.length != 1) {
-            throw new CommandException(func_71518_a(sender), new Object[0]);
+            throw new CommandException(func_71518_a(sender));
         }
         // With a radius of zero or less, both loops are empty: nothing changes and 0 and 0 are
         // reported.

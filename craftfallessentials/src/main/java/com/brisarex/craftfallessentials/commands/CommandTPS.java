@@ -53,7 +53,7 @@ public class CommandTPS extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         //Usage.
         if (args.length != 0) {
-            throw new WrongUsageException(func_71518_a(sender), new Object[0]);
+            throw new WrongUsageException(func_71518_a(sender));
         }
         EntityPlayer player = func_71521_c(sender);
 
